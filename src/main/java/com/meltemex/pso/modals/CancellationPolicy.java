@@ -1,0 +1,12 @@
+package com.meltemex.pso.modals;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class CancellationPolicy implements Serializable {
+	private static final long serialVersionUID = 7546942363919820996L;
+}
