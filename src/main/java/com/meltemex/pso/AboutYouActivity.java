@@ -327,7 +327,7 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
      */
     private void initMyAutoCompleteApi() {
         restAdapterAutoComplete = new RestAdapter.Builder()
-                .setEndpoint("https://maps.googleapis.com/maps/api/place/autocomplete")
+                .setEndpoint(getString(R.string.places_autocomplete_url))
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .setLog(new AndroidLog("YOUR_LOG_TAG"))
                 .build();
@@ -358,7 +358,7 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
 
     private void initMyAutoCompleteApiLocation() {
         restAdapterForLocation = new RestAdapter.Builder()
-                .setEndpoint("https://maps.googleapis.com/maps/api/place/details")
+                .setEndpoint(getString(R.string.places_details_url))
                 .setLogLevel(RestAdapter.LogLevel.FULL).setLog(new AndroidLog("YOUR_LOG_TAG"))
                 .build();
         myAutoCompleteApiRequestForLoccation = restAdapterForLocation.create(PSOApiRequest.class);

@@ -452,7 +452,7 @@ public class BrowseListActivity extends BaseActivity{
 	 */
 	private void initMyAutoCompleteApi() {
         restAdapterAutoComplete = new RestAdapter.Builder()
-        .setEndpoint("https://maps.googleapis.com/maps/api/place/autocomplete")
+        .setEndpoint(getString(R.string.places_autocomplete_url))
         .setLogLevel(RestAdapter.LogLevel.FULL)
         .setLog(new AndroidLog("YOUR_LOG_TAG"))
         .build();
@@ -465,7 +465,7 @@ public class BrowseListActivity extends BaseActivity{
 	 */
 	private void initMyAutoCompleteApiLocation() {
         restAdapterForLocation = new RestAdapter.Builder()
-        .setEndpoint("https://maps.googleapis.com/maps/api/place/details")
+        .setEndpoint(getString(R.string.places_details_url))
         .setLogLevel(RestAdapter.LogLevel.FULL)
         .setLog(new AndroidLog("YOUR_LOG_TAG"))
         .build();

@@ -112,7 +112,7 @@ public class CongratsActivity extends BaseMenuActivity {
      */
     private void initMyAutoCompleteApi() {
         restAdapterAutoComplete = new RestAdapter.Builder()
-                .setEndpoint("https://maps.googleapis.com/maps/api/place/autocomplete")
+                .setEndpoint(getString(R.string.places_autocomplete_url))
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .setLog(new AndroidLog("YOUR_LOG_TAG"))
                 .build();
@@ -122,7 +122,7 @@ public class CongratsActivity extends BaseMenuActivity {
 
     private void initMyAutoCompleteApiLocation() {
         restAdapterForLocation = new RestAdapter.Builder()
-                .setEndpoint("https://maps.googleapis.com/maps/api/place/details")
+                .setEndpoint(getString(R.string.places_details_url))
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .setLog(new AndroidLog("YOUR_LOG_TAG"))
                 .build();

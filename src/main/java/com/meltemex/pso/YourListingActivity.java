@@ -617,7 +617,7 @@ public class YourListingActivity extends BaseActivity implements
 	private void initMyAutoCompleteApiLocation() {
 		restAdapterForLocation = new RestAdapter.Builder()
 				.setEndpoint(
-						"https://maps.googleapis.com/maps/api/place/details")
+						getString(R.string.places_details_url))
 				.setLogLevel(RestAdapter.LogLevel.FULL)
 				.setLog(new AndroidLog("YOUR_LOG_TAG")).build();
 
@@ -778,7 +778,7 @@ public class YourListingActivity extends BaseActivity implements
 	private void initMyAutoCompleteApi() {
 		restAdapterAutoComplete = new RestAdapter.Builder()
 				.setEndpoint(
-						"https://maps.googleapis.com/maps/api/place/autocomplete")
+						getString(R.string.places_autocomplete_url))
 				.setLogLevel(RestAdapter.LogLevel.FULL)
 				.setLog(new AndroidLog("YOUR_LOG_TAG")).build();
 
