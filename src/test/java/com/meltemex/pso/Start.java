@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meltemex.pso.server.Backend;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -23,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start, as its host runs it: the launcher activity under Robolectric. Prints the screen
- * shown and the texts on it, and writes its picture to target/start.png. Not one of the tests; run
- * it with {@code mvn -B test -Dtest=Start}.
+ * The app's start, as its host runs it: the backend replacement on the port base_url names, and
+ * the launcher activity under Robolectric. Prints the screen shown and the texts on it, and writes
+ * its picture to target/start.png. Not one of the tests; run it with {@code mvn -B test -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +35,15 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Backend server = Backend.start();
+        try {
+            show();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void show() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity shown = Robolectric.buildActivity(

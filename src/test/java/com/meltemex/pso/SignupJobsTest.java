@@ -1,0 +1,217 @@
+package com.meltemex.pso;
+
+import static com.meltemex.pso.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.facebook.login.LoginManager;
+import com.meltemex.pso.modals.Pet;
+import com.meltemex.pso.modals.User;
+import com.meltemex.pso.server.Backend;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 5, 7, 8 and 9: sign up as an owner by email or Facebook, photos, the mobile number; About You's checks. */
+@RunWith(RobolectricTestRunner.class)
+public class SignupJobsTest {
+
+    private static final String PHONE = "0412 345 678";
+    private Backend server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        LoginManager.setAccount(null, null, null);
+        server.stop();
+    }
+
+    /** Job 8: the chooser's "add" tile, then the camera or the gallery; returns the URL handed back. */
+    private String addPhoto(Activity from, int photoView, boolean camera) {
+        click(from, photoView);
+        ChoosePhotoActivity chooser = next(from, ChoosePhotoActivity.class);
+        settle();
+        tap(chooser, 0);
+        settle();
+        clickText(chooser.getWindow().getDecorView(), camera ? "Take Photo" : "Choose from Gallery");
+        Intent answer = new Intent();
+        if (camera) {
+            answer.putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        } else {
+            answer.setData(Uri.parse("content://media/external/images/media/7"));
+            shadowOf(chooser.getContentResolver()).registerInputStreamSupplier(answer.getData(),
+                    () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        }
+        shadowOf(chooser).receiveResult(shadowOf(chooser).getNextStartedActivity(), Activity.RESULT_OK, answer);
+        returnTo(from, chooser);
+        settle();
+        return shadowOf(chooser).getResultIntent().getStringExtra("imageUrl");
+    }
+
+    /** Taps the grid's tile at that position (0 is "add"). */
+    private static void tap(ChoosePhotoActivity chooser, int position) {
+        chooser.mGridPhotos.getAdapter().getView(position, null, chooser.mGridPhotos).performClick();
+    }
+
+    /** About You after the photo: a Sydney address, the Facebook or typed email, names, verified phone, a source. */
+    private void fillAboutYou(AboutYouActivity about, String email) {
+        pickPlace(about, R.id.et_adress, "George");
+        until(() -> about.lat != 0);
+        if (email != null) {
+            type(about, R.id.et_email, email);
+        }
+        type(about, R.id.et_name, "Grace");
+        type(about, R.id.et_last_name, "Hopper");
+        type(about, R.id.et_mobile_phone, "0412345678");
+        click(about, R.id.tv_verfy_control);
+        settle();
+        assertEquals(View.VISIBLE, about.findViewById(R.id.et_verify_code).getVisibility());
+        type(about, R.id.et_verify_code, server.smsCode(PHONE));
+        ((Spinner) about.findViewById(R.id.spn_hw_hear_us)).setSelection(1);
+    }
+
+    /** Job 5 (with 8 and 9): an owner signs up by email, adds a pet with its photo, then browses a place. */
+    @Test
+    public void ownerSignsUpByEmailAddsAPetAndBrowsesAPlace() {
+        IntroActivity intro = start(IntroActivity.class);
+        click(intro, R.id.ll_signup);
+        SignupActivity signup = next(intro, SignupActivity.class);
+        click(signup, R.id.tv_create);
+        SignupOptionsActivity options = next(signup, SignupOptionsActivity.class);
+        click(options, R.id.tv_pet_sitter);
+        AboutYouActivity about = next(options, AboutYouActivity.class);
+        String photo = addPhoto(about, R.id.riv_profile_photo, true);
+        fillAboutYou(about, "grace@example.com");
+        type(about, R.id.et_password, "cobol");
+        click(about, R.id.tv_cntn);
+
+        AddYourPetActivity addPet = next(about, AddYourPetActivity.class);
+        User grace = server.userByEmail("grace@example.com");
+        assertEquals(photo, grace.getProfilePhotoUrl());
+        assertEquals(PHONE, grace.getMobilePhone());
+        String petPhoto = addPhoto(addPet, R.id.riv_pet_photo, false);
+        type(addPet, R.id.et_pet_name, "Rex");
+        type(addPet, R.id.et_pet_age, "3");
+        ((Spinner) addPet.findViewById(R.id.spn_pet_gender)).setSelection(1);
+        ((Spinner) addPet.findViewById(R.id.spn_pet_size)).setSelection(2);
+        click(addPet, R.id.rdbtn_friendly_dog_yes);
+        click(addPet, R.id.rdbtn_neutered_pet_yes);
+        click(addPet, R.id.rdbtn_identication_tag_no);
+        click(addPet, R.id.tv_cntn);
+
+        CongratsActivity congrats = next(addPet, CongratsActivity.class);
+        Pet rex = grace.getPets().get(0);
+        assertEquals("Rex", rex.getName());
+        assertEquals(petPhoto, rex.getProfilePhotoUrl());
+        pickPlace(congrats, R.id.auto_tv_search, "Collins");
+        BrowseListActivity browse = next(congrats, BrowseListActivity.class);
+        assertEquals(-37.815, browse.getIntent().getDoubleExtra("latitude", 0), 1e-6);
+    }
+
+    /** Job 7: a new Facebook user signs up as owner through About You without a password, then skips the pet. */
+    @Test
+    public void facebookSignupMakesAnOwnerLinkedToFacebook() {
+        LoginManager.setAccount("fb-grace", "fb-token", "grace@example.com");
+        SignupActivity signup = start(SignupActivity.class);
+        click(signup, R.id.ll_fb_signup);
+        SignupOptionsActivity options = next(signup, SignupOptionsActivity.class);
+        click(options, R.id.tv_pet_sitter);
+        AboutYouActivity about = next(options, AboutYouActivity.class);
+        assertEquals(View.GONE, about.findViewById(R.id.et_password).getVisibility());
+        assertEquals("grace@example.com", ((TextView) about.findViewById(R.id.et_email)).getText().toString());
+        addPhoto(about, R.id.riv_profile_photo, false);
+        fillAboutYou(about, null);
+        click(about, R.id.tv_cntn);
+
+        AddYourPetActivity addPet = next(about, AddYourPetActivity.class);
+        assertEquals("fb-grace", server.userByEmail("grace@example.com").getFacebookId());
+        click(addPet, R.id.tv_skip_pet);
+        next(addPet, CongratsActivity.class);
+    }
+
+    /** Job 8 once logged in: an upload becomes the profile photo and the chooser then lists it to pick again. */
+    @Test
+    public void loggedInUserUploadsAProfilePhotoThenFindsItInTheChooser() {
+        User ada = server.addUser("ada@example.com", "secret", "Ada", "Lovelace");
+        storeLogin(server, ada);
+        Intent edit = new Intent(app(), AboutYouActivity.class).putExtra("isToSettings", true).putExtra("host", false);
+        AboutYouActivity about = Robolectric.buildActivity(AboutYouActivity.class, edit).setup().get();
+        settle();
+        String photo = addPhoto(about, R.id.riv_profile_photo, true);
+        assertEquals(photo, ada.getProfilePhotoUrl());
+
+        click(about, R.id.riv_profile_photo);
+        ChoosePhotoActivity chooser = next(about, ChoosePhotoActivity.class);
+        settle();
+        tap(chooser, 1);
+        assertEquals(photo, shadowOf(chooser).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    /** Job 9: a number of the wrong length is refused on the screen, another user's number is answered 530. */
+    @Test
+    public void verifyRefusesAShortNumberAndOneInUse() {
+        server.addUser("ada@example.com", "secret", "Ada", "Lovelace").setMobilePhone(PHONE);
+        AboutYouActivity about = start(AboutYouActivity.class);
+        type(about, R.id.et_mobile_phone, "0412 345");
+        click(about, R.id.tv_verfy_control);
+        assertEquals("Please enter a valid mobile phone", info());
+        type(about, R.id.et_mobile_phone, "0412345678");
+        click(about, R.id.tv_verfy_control);
+        assertEquals("This phone number has already been used", info());
+        assertEquals(View.GONE, about.findViewById(R.id.et_verify_code).getVisibility());
+    }
+
+    /** About You's checks in the order the screen makes them, ending with the server's 532 for a wrong code. */
+    @Test
+    public void aboutYouChecksEachFieldInTurn() {
+        AboutYouActivity about = start(AboutYouActivity.class);
+        expect(about, R.string.add_photo);
+        addPhoto(about, R.id.riv_profile_photo, true);
+        expect(about, R.string.enter_host_adress);
+        type(about, R.id.et_adress, "Nowhere Street");
+        expect(about, R.string.enter_host_adress);
+        pickPlace(about, R.id.et_adress, "George");
+        until(() -> about.lat != 0);
+        expect(about, R.string.enter_email);
+        type(about, R.id.et_email, "grace@example.com");
+        expect(about, R.string.enter_password);
+        type(about, R.id.et_password, "cobol");
+        expect(about, R.string.enter_user_name);
+        type(about, R.id.et_name, "Grace");
+        expect(about, R.string.enter_user_last_name);
+        type(about, R.id.et_last_name, "Hopper");
+        expect(about, "Please enter a valid mobile phone");
+        type(about, R.id.et_mobile_phone, "0412345678");
+        expect(about, R.string.enter_verify_code);
+        type(about, R.id.et_verify_code, "0000");
+        expect(about, R.string.enter_how_did_you_hear_about_us);
+        ((Spinner) about.findViewById(R.id.spn_hw_hear_us)).setSelection(1);
+        expect(about, "Invalid Verification Code");
+    }
+
+    /** Continue shows this warning (a string resource or a text). */
+    private static void expect(AboutYouActivity about, Object warning) {
+        click(about, R.id.tv_cntn);
+        assertEquals(warning instanceof Integer ? about.getString((Integer) warning) : warning, info());
+    }
+}
