@@ -41,7 +41,7 @@ final class Accounts {
         this.backend = backend;
     }
 
-    static void register(Backend backend) {
+    static Accounts register(Backend backend) {
         Accounts accounts = new Accounts(backend);
         backend.route("POST", "/users/login-email", accounts::loginEmail);
         backend.route("POST", "/users/signup-facebook", accounts::loginFacebook);
@@ -76,6 +76,7 @@ final class Accounts {
                 accounts.petPhotos, call.user().getId(), call.keepFile("profilePhoto")));
         backend.route("GET", "/photos/get-pet-signup-photos", call -> photos(
                 accounts.petPhotos.get(call.user().getId())));
+        return accounts;
     }
 
     private LoginSignupResponse loginEmail(Backend.Call call) {

@@ -177,7 +177,8 @@ public final class Backend {
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         server.createContext("/", this::exchange);
-        Accounts.register(this);
+        Accounts accounts = Accounts.register(this);
+        Hosts.register(this, accounts);
         Places.register(this);
     }
 
@@ -268,6 +269,13 @@ public final class Backend {
         user.setPets(new ArrayList<Pet>());
         users.put(user.getId(), user);
         passwords.put(user.getId(), password);
+        return user;
+    }
+
+    /** A host account that already exists: an owner (addUser) whose listing is at the user's place. */
+    public synchronized User addHost(String email, String password, String firstName, String lastName) {
+        User user = addUser(email, password, firstName, lastName);
+        user.setHost(Accounts.newHost(user, newId(), user.getCity()));
         return user;
     }
 
