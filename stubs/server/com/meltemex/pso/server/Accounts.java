@@ -27,6 +27,8 @@ final class Accounts {
 
     /** More codes than this to one number answers 536. */
     static final int MAX_CODES_PER_PHONE = 5;
+    /** Where my-profile sends an app that must update: its store page. */
+    static final String UPDATE_URL = "https://play.google.com/store/apps/details?id=com.meltemex.pso";
     private static final String[] PET_SIZES = {"", "Small", "Medium", "Large", "Giant"};
 
     private final Backend backend;
@@ -179,6 +181,8 @@ final class Accounts {
     private ResponseMyUser myProfile(Backend.Call call) {
         ResponseMyUser response = new ResponseMyUser();
         response.setUser(call.user());
+        response.setForceUpdate(call.number("version") < backend.minimumVersion);
+        response.setUpdateUrl(UPDATE_URL);
         return response;
     }
 

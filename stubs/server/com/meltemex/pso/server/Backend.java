@@ -173,12 +173,15 @@ public final class Backend {
     private final Map<String, String> storedTypes = new HashMap<>();
     private long nextId = 1;
     private volatile String lastToken;
+    /** my-profile asks an app whose versionCode is below this to update. */
+    volatile int minimumVersion;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         server.createContext("/", this::exchange);
         Accounts accounts = Accounts.register(this);
         Hosts.register(this, accounts);
+        Profile.register(this);
         Places.register(this);
     }
 
@@ -284,6 +287,11 @@ public final class Backend {
         String token = UUID.randomUUID().toString();
         sessions.put(token, userId);
         return token;
+    }
+
+    /** App versions (versionCode) below this are asked to update; 0, the start, asks none. */
+    public void minimumVersion(int versionCode) {
+        minimumVersion = versionCode;
     }
 
     public synchronized User user(long userId) {
