@@ -1,13 +1,11 @@
 package com.meltemex.pso.server;
 
-import com.meltemex.pso.modals.BrowseResponse;
 import com.meltemex.pso.modals.Host;
 import com.meltemex.pso.modals.Listing;
 import com.meltemex.pso.modals.Pet;
 import com.meltemex.pso.modals.Review;
 import com.meltemex.pso.modals.ServiceBundle;
 import com.meltemex.pso.modals.User;
-import com.meltemex.pso.modals.response.BrowseResponseWrapper;
 import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.modals.response.PhotosResponseWrapper;
 import com.meltemex.pso.modals.response.ResponseMyUser;
@@ -21,7 +19,7 @@ import java.util.UUID;
 
 /**
  * Part of the backend stand-in (see Backend): accounts, sessions, verification codes, the user's
- * and pets' photos, pets, device tokens and the host search.
+ * and pets' photos, pets and device tokens.
  */
 final class Accounts {
 
@@ -56,7 +54,6 @@ final class Accounts {
         backend.route("GET", "/users/my-profile", accounts::myProfile);
         backend.route("POST", "/users/create-pet", accounts::createPet);
         backend.route("POST", "/pushes/set-device-token", accounts::setDeviceToken);
-        backend.route("POST", "/users/search", accounts::search);
 
         backend.route("POST", "/photos/add-user-signup-photo-new", call -> newestFirst(
                 accounts.signupPhotos, call.text("uniqueId"), call.keepFile("profilePhoto")));
@@ -217,22 +214,6 @@ final class Accounts {
         return null;
     }
 
-    /** The hosts whose listing has a place. */
-    private BrowseResponseWrapper search(Backend.Call call) {
-        call.user();
-        ArrayList<BrowseResponse> found = new ArrayList<>();
-        for (User user : backend.users.values()) {
-            Host host = user.getHost();
-            if (host != null && host.getListing() != null
-                    && (host.getListing().getLatitude() != 0 || host.getListing().getLongitude() != 0)) {
-                found.add(browseResponse(user));
-            }
-        }
-        BrowseResponseWrapper wrapper = new BrowseResponseWrapper();
-        wrapper.setBrowseResponses(found);
-        return wrapper;
-    }
-
     /**
      * A new host at the user's place: a listing with that address and coordinates and no photos,
      * a service bundle with the flexible policy and no services, no reviews.
@@ -255,22 +236,6 @@ final class Accounts {
         host.setServiceBundle(bundle);
         host.setReviews(new ArrayList<Review>());
         return host;
-    }
-
-    static BrowseResponse browseResponse(User user) {
-        Host host = user.getHost();
-        BrowseResponse row = new BrowseResponse();
-        row.setUserId(user.getId());
-        row.setTitle(host.getListing().getTitle());
-        row.setAddress(host.getListing().getAddress());
-        row.setDescription(host.getListing().getDescription());
-        row.setLatitude(host.getListing().getLatitude());
-        row.setLongitude(host.getListing().getLongitude());
-        row.setProfilePhotoUrl(user.getProfilePhotoUrl());
-        row.setRate(host.getDailyRate());
-        row.setReviewCount(host.getReviewCount());
-        row.setStarCount(host.getStarCountAverage());
-        return row;
     }
 
     private User phoneOwner(String phone) {

@@ -1,6 +1,7 @@
 package com.meltemex.pso.server;
 
 import com.meltemex.pso.modals.Pet;
+import com.meltemex.pso.modals.Reference;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.utils.Utils;
 import com.sun.net.httpserver.HttpExchange;
@@ -15,9 +16,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -169,10 +172,15 @@ public final class Backend {
     final Map<String, Integer> phoneCodeCounts = new HashMap<>();
     final Map<String, String> resetTokens = new HashMap<>();
     final Map<Long, List<String>> deviceTokens = new HashMap<>();
+    /** Reported user id → the ids of the users who reported it. */
+    final Map<Long, List<Long>> reports = new HashMap<>();
+    /** Host user ids the team has interviewed by phone. */
+    final Set<Long> phoneInterviewed = new HashSet<>();
     private final Map<String, byte[]> stored = new LinkedHashMap<>();
     private final Map<String, String> storedTypes = new HashMap<>();
     private long nextId = 1;
     private volatile String lastToken;
+    private final Hosts hosts;
     /** my-profile asks an app whose versionCode is below this to update. */
     volatile int minimumVersion;
 
@@ -180,7 +188,8 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         server.createContext("/", this::exchange);
         Accounts accounts = Accounts.register(this);
-        Hosts.register(this, accounts);
+        hosts = Hosts.register(this, accounts);
+        Browse.register(this, hosts);
         Profile.register(this);
         Places.register(this);
     }
@@ -310,6 +319,35 @@ public final class Backend {
     public synchronized List<String> deviceTokens(long userId) {
         List<String> tokens = deviceTokens.get(userId);
         return tokens == null ? new ArrayList<String>() : tokens;
+    }
+
+    /** The team interviews a host who asked for a phone interview: the host earns that badge. */
+    public synchronized void grantPhoneInterview(long userId) {
+        if (!hosts.phoneInterviewDays.containsKey(userId)) {
+            throw new IllegalStateException("no phone interview asked by " + userId);
+        }
+        phoneInterviewed.add(userId);
+    }
+
+    /** A referee answers the reference asked of that email: the reference is given and shown. */
+    public synchronized void writeReference(String writerEmail, String writerName, String text) {
+        for (List<Reference> asked : hosts.references.values()) {
+            for (Reference reference : asked) {
+                if (reference.getReferenceWriterEmail().equalsIgnoreCase(writerEmail)) {
+                    reference.setReferenceWriterName(writerName);
+                    reference.setReferenceText(text);
+                    reference.setApproved("true");
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no reference asked of " + writerEmail);
+    }
+
+    /** The ids of the users who reported that user, one entry a report. */
+    public synchronized List<Long> reporters(long reportedId) {
+        List<Long> reporters = reports.get(reportedId);
+        return reporters == null ? new ArrayList<Long>() : reporters;
     }
 
     /** The x-pso-token of the last request, null when it had none. */
