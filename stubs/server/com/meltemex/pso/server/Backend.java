@@ -181,6 +181,8 @@ public final class Backend {
     private long nextId = 1;
     private volatile String lastToken;
     private final Hosts hosts;
+    /** Booking requests, meet & greets, payments (Bookings). */
+    final Bookings bookings;
     /** my-profile asks an app whose versionCode is below this to update. */
     volatile int minimumVersion;
 
@@ -190,6 +192,7 @@ public final class Backend {
         Accounts accounts = Accounts.register(this);
         hosts = Hosts.register(this, accounts);
         Browse.register(this, hosts);
+        bookings = Bookings.register(this, hosts);
         Profile.register(this);
         Places.register(this);
     }
@@ -348,6 +351,21 @@ public final class Backend {
     public synchronized List<Long> reporters(long reportedId) {
         List<Long> reporters = reports.get(reportedId);
         return reporters == null ? new ArrayList<Long>() : reporters;
+    }
+
+    /** A coupon code that takes that amount off a booking (apply-coupon). */
+    public synchronized void coupon(String code, double amount) {
+        bookings.coupons.put(code, amount);
+    }
+
+    /** Moves the server's today that many days on, as if they had passed (a stay begins, ends). */
+    public synchronized void passDays(int days) {
+        bookings.daysPassed += days;
+    }
+
+    /** What the owner of that request has paid for it, net of refunds; null while unpaid. */
+    public synchronized Double paid(long requestId) {
+        return bookings.paid.get(requestId);
     }
 
     /** The x-pso-token of the last request, null when it had none. */
