@@ -183,6 +183,8 @@ public final class Backend {
     private final Hosts hosts;
     /** Booking requests, meet & greets, payments (Bookings). */
     final Bookings bookings;
+    /** Message threads and notifications (Messages). */
+    final Messages messages;
     /** my-profile asks an app whose versionCode is below this to update. */
     volatile int minimumVersion;
 
@@ -193,6 +195,7 @@ public final class Backend {
         hosts = Hosts.register(this, accounts);
         Browse.register(this, hosts);
         bookings = Bookings.register(this, hosts);
+        messages = Messages.register(this);
         Profile.register(this);
         Places.register(this);
     }

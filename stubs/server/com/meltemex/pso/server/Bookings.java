@@ -65,7 +65,7 @@ final class Bookings {
     /** Coupon code → the amount it takes off; defined by Backend.coupon. */
     final Map<String, Double> coupons = new HashMap<>();
     final Map<Long, MeetAndGreet> meetAndGreets = new LinkedHashMap<>();
-    /** The messages that requests and meet & greets send to the host, oldest first. */
+    /** Every message, oldest first: those that requests and meet & greets send to the host, and Messages' own. */
     final List<Message> messages = new ArrayList<>();
     final Map<Long, PaymentStartResponse> cards = new HashMap<>();
     final Map<Long, EmergencyInfo> emergencyInfos = new HashMap<>();
@@ -288,6 +288,7 @@ final class Bookings {
         services.put(request.getId(), chosen);
         Message message = message(me, host, call.optional("messageText"));
         message.setRequest(request);
+        backend.messages.notify(host, me, "sent you a booking request");
 
         BookingResponse response = new BookingResponse();
         response.setListing(host.getHost().getListing());
@@ -516,6 +517,7 @@ final class Bookings {
         meeting.setPetIds(petIds);
         meetAndGreets.put(meeting.getId(), meeting);
         message(me, host, call.optional("messageText")).setMeetAndGreet(meeting);
+        backend.messages.notify(host, me, "asked you for a meet & greet");
         return null;
     }
 
@@ -562,6 +564,7 @@ final class Bookings {
         host.setReviewCount(host.getReviews().size());
         host.setStarCountAverage(mean.getOverallExperience());
         host.setAverageStars(mean);
+        backend.messages.notify(request.getTo(), reviewer, "reviewed your stay");
         return null;
     }
 
