@@ -197,6 +197,7 @@ public final class Backend {
         bookings = Bookings.register(this, hosts);
         messages = Messages.register(this);
         Profile.register(this);
+        Timeline.register(this);
         Places.register(this);
     }
 
