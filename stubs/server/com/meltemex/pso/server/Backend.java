@@ -47,8 +47,17 @@ public final class Backend {
         }
     }
 
+    /** A plain HTML page, for the pages the app opens under base_url; a route returns it as its answer. */
+    static final class Page {
+        final String html;
+
+        Page(String title, String body) {
+            html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+        }
+    }
+
     interface Route {
-        /** Returns the object written as the JSON body; null answers {}. */
+        /** Returns the object written as the JSON body (a Page as HTML); null answers {}. */
         Object answer(Call call) throws IOException;
     }
 
@@ -172,6 +181,7 @@ public final class Backend {
     final Map<String, Integer> phoneCodeCounts = new HashMap<>();
     final Map<String, String> resetTokens = new HashMap<>();
     final Map<Long, List<String>> deviceTokens = new HashMap<>();
+    final Map<Long, List<String>> questions = new HashMap<>();
     /** Reported user id → the ids of the users who reported it. */
     final Map<Long, List<Long>> reports = new HashMap<>();
     /** Host user ids the team has interviewed by phone. */
@@ -198,6 +208,7 @@ public final class Backend {
         messages = Messages.register(this);
         Profile.register(this);
         Timeline.register(this);
+        Pages.register(this);
         Places.register(this);
     }
 
@@ -254,7 +265,12 @@ public final class Backend {
                 e.printStackTrace();
                 status = 500;
             }
-            answer = result == null ? "{}".getBytes(StandardCharsets.UTF_8) : Utils.OBJECT_MAPPER.writeValueAsBytes(result);
+            if (result instanceof Page) {
+                type = "text/html; charset=UTF-8";
+                answer = ((Page) result).html.getBytes(StandardCharsets.UTF_8);
+            } else {
+                answer = result == null ? "{}".getBytes(StandardCharsets.UTF_8) : Utils.OBJECT_MAPPER.writeValueAsBytes(result);
+            }
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, answer.length);
@@ -370,6 +386,12 @@ public final class Backend {
     /** What the owner of that request has paid for it, net of refunds; null while unpaid. */
     public synchronized Double paid(long requestId) {
         return bookings.paid.get(requestId);
+    }
+
+    /** The questions that user sent through contact-us, oldest first. */
+    public synchronized List<String> questions(long userId) {
+        List<String> sent = questions.get(userId);
+        return sent == null ? new ArrayList<String>() : sent;
     }
 
     /** The x-pso-token of the last request, null when it had none. */
