@@ -551,19 +551,7 @@ final class Bookings {
         review.setOverallExperience(call.decimal("overallExperience"));
         Host host = request.getTo().getHost();
         host.getReviews().add(review);
-        Review mean = new Review();
-        for (Review each : host.getReviews()) {
-            int n = host.getReviews().size();
-            mean.setWelcome(mean.getWelcome() + each.getWelcome() / n);
-            mean.setCleanliness(mean.getCleanliness() + each.getCleanliness() / n);
-            mean.setCommunication(mean.getCommunication() + each.getCommunication() / n);
-            mean.setAmenities(mean.getAmenities() + each.getAmenities() / n);
-            mean.setLocation(mean.getLocation() + each.getLocation() / n);
-            mean.setOverallExperience(mean.getOverallExperience() + each.getOverallExperience() / n);
-        }
-        host.setReviewCount(host.getReviews().size());
-        host.setStarCountAverage(mean.getOverallExperience());
-        host.setAverageStars(mean);
+        Browse.rate(host);
         backend.messages.notify(request.getTo(), reviewer, "reviewed your stay");
         return null;
     }

@@ -311,7 +311,7 @@ final class Browse {
      * Brings the host's review figures in line with its reviews: the count, the six category
      * averages and the stars (the overall experience average).
      */
-    private static void rate(Host host) {
+    static void rate(Host host) {
         Review averages = new Review();
         List<Review> reviews = host.getReviews();
         for (Review review : reviews) {
