@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.facebook.login.LoginManager;
 import com.meltemex.pso.modals.User;
@@ -61,7 +60,7 @@ public class AccountJobsTest {
         assertEquals("Your account is incomplete, please complete your profile", info());
         settle();
         assertEquals(app().getLoginSignupResponse().getToken(), server.lastToken());
-        assertEquals("Ada Lovelace", ((TextView) profile.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("Ada Lovelace", text(profile, R.id.tv_user_name));
     }
 
     /** Job 2, and the token rule: Browse's calls carry the token the email login gave. */

@@ -1,10 +1,18 @@
 package com.meltemex.pso;
 
 import static android.os.Looper.getMainLooper;
+import static com.meltemex.pso.Screens.addRex;
 import static com.meltemex.pso.Screens.click;
+import static com.meltemex.pso.Screens.date;
+import static com.meltemex.pso.Screens.http;
 import static com.meltemex.pso.Screens.info;
+import static com.meltemex.pso.Screens.json;
 import static com.meltemex.pso.Screens.next;
+import static com.meltemex.pso.Screens.pickDate;
 import static com.meltemex.pso.Screens.settle;
+import static com.meltemex.pso.Screens.signUpHost;
+import static com.meltemex.pso.Screens.started;
+import static com.meltemex.pso.Screens.storeLogin;
 import static com.meltemex.pso.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,17 +29,8 @@ import android.widget.TextView;
 
 import com.braintreepayments.api.dropin.BraintreePaymentActivity;
 import com.meltemex.pso.modals.BookingResponse;
-import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.server.Backend;
-import com.meltemex.pso.utils.Utils;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 15, 16, 21–24 and 46 (book, pay, my bookings, cancel, change, rate, billing address) and their rules. */
@@ -80,13 +77,13 @@ public class BookingJobsTest {
         click(booking, R.id.tv_next);
         warned(booking, R.string.terms_of_serfice);
         click(booking, R.id.chck_terms_of_service);
-        pick(booking, R.id.tv_start_date_booking, 4);
-        pick(booking, R.id.tv_end_date_booking, 7);
+        pickDate(booking, R.id.tv_start_date_booking, 4);
+        pickDate(booking, R.id.tv_end_date_booking, 7);
         until(() -> booking.tvCheckAvaliable.getVisibility() == View.VISIBLE);
         click(booking, R.id.tv_next);
         warned(booking, R.string.host_is_not_avaliable);
-        pick(booking, R.id.tv_start_date_booking, 1);
-        pick(booking, R.id.tv_end_date_booking, 4);
+        pickDate(booking, R.id.tv_start_date_booking, 1);
+        pickDate(booking, R.id.tv_end_date_booking, 4);
         until(() -> booking.tvCheckAvaliable.getVisibility() == View.GONE);
         click(booking, R.id.tv_next);
         warned(booking, R.string.selecet_minimum_1_pet);
@@ -160,7 +157,7 @@ public class BookingJobsTest {
         click(meet, R.id.tv_send_req);
         warned(meet, R.string.selecet_minimum_1_pet);
         tick(meet.mLlPets, 0);
-        pick(meet, R.id.tv_meeting_date, 2);
+        pickDate(meet, R.id.tv_meeting_date, 2);
         meet.mEtMeetText.setText("Can we meet?");
         click(meet, R.id.tv_send_req);
         until(meet::isFinishing);
@@ -178,7 +175,7 @@ public class BookingJobsTest {
         assertEquals("Change This Reservation", current.tvChangeThisReservation.getText() + "");
         assertEquals("Rate Sitter", bookings(R.id.rdbtn_past).tvWriteMessageToPetOwner.getText() + "");
         assertEquals("Cancel This Reservation", bookings(R.id.rdbtn_upcoming).tvChangeThisReservation.getText() + "");
-        Screens.storeLogin(server, server.user(hostId));
+        storeLogin(server, server.user(hostId));
         MyBookingListActivity hosting = bookings(R.id.rdbtn_current);
         assertEquals(View.VISIBLE, hosting.tvWriteMessageToPetOwner.getVisibility());
         assertEquals(View.GONE, hosting.tvChangeThisReservation.getVisibility());
@@ -211,7 +208,7 @@ public class BookingJobsTest {
         balance(change, 7, "$60.0", R.color.pso_red);
         balance(change, 4, "$-30.0", R.color.Green);
         balance(change, 5, "$0.0", R.color.pso_yellow);
-        pick(change, R.id.tv_end_date, 6);
+        pickDate(change, R.id.tv_end_date, 6);
         confirm(() -> click(change, R.id.tv_accept_to_change));
         until(change::isFinishing);
         MyBookingListActivity again = bookings(R.id.rdbtn_current);
@@ -350,28 +347,20 @@ public class BookingJobsTest {
 
     /** A host made through sign-up and services (moderate policy, listing "Sunny Flat"). */
     private void host(String... rates) throws Exception {
-        http(null, "POST", "/users/verify", "mobilePhone", "0400000001");
-        hostToken = json(http(null, "POST", "/users/create-host-email", "email", "hana@x.com", "password", "pw",
-                "firstName", "Hana", "lastName", "Host", "mobilePhone", "0400000001", "verificationCode",
-                server.smsCode("0400000001"), "latitude", "-33.87", "longitude", "151.21", "heardFrom", "1",
-                "address", "1 George St, Sydney"), LoginSignupResponse.class).getToken();
-        String[] form = Arrays.copyOf(new String[] {"title", "Sunny Flat", "description", "A garden", "cancellationPolicy", "2"}, 6 + rates.length);
-        System.arraycopy(rates, 0, form, 6, rates.length);
-        assertTrue(http(hostToken, "POST", "/users/create-update-services", form).startsWith("200"));
+        hostToken = signUpHost(server, rates);
         hostId = server.userByEmail("hana@x.com").getId();
     }
 
     /** An owner (with a dog when asked), logged in on the app. */
     private void owner(boolean withPet) throws Exception {
-        ownerToken = Screens.storeLogin(server, server.addUser("olga@x.com", "pw", "Olga", "Owner"));
+        ownerToken = storeLogin(server, server.addUser("olga@x.com", "pw", "Olga", "Owner"));
         if (withPet) {
             addPet();
         }
     }
 
     private void addPet() throws Exception {
-        post("/users/create-pet", "type", "1", "name", "Rex", "age", "3", "gender", "1", "breed", "", "size", "2",
-                "neutered", "1", "friendly", "1", "vaccinated", "1", "identificationTag", "1");
+        addRex(ownerToken);
         petId = server.userByEmail("olga@x.com").getPets().get(0).getId();
     }
 
@@ -438,38 +427,8 @@ public class BookingJobsTest {
         return Arrays.toString(counts);
     }
 
-    private static String date(int days) {
-        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-    }
-
     private String post(String path, String... form) throws Exception {
         return http(ownerToken, "POST", path, form);
-    }
-
-    /** An HTTP call as the app makes it (form fields, or none); answers "status body". */
-    private static String http(String token, String method, String path, String... form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
-        connection.setRequestMethod(method);
-        if (token != null) {
-            connection.setRequestProperty("x-pso-token", token);
-        }
-        String body = "";
-        for (int i = 0; i < form.length; i += 2) {
-            body += (i == 0 ? "" : "&") + form[i] + "=" + URLEncoder.encode(form[i + 1], "UTF-8");
-        }
-        if (method.equals("POST")) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        int status = connection.getResponseCode();
-        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-        return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static <T> T json(String answer, Class<T> type) {
-        assertTrue(answer, answer.startsWith("200 "));
-        return Utils.getObjectFromJson(answer.substring(4), type);
     }
 
     private static <T extends Activity> T screen(Class<T> type, Intent intent) {
@@ -489,8 +448,7 @@ public class BookingJobsTest {
      * (unpaid) when nonce is null, else, from the test alone, a card entered in it with that nonce.
      */
     private static void dropIn(Activity from, String nonce) throws Exception {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         assertEquals(BraintreePaymentActivity.class.getName(), intent.getComponent().getClassName());
         shadowOf(from).getNextStartedActivityForResult();
         if (nonce != null) {
@@ -502,21 +460,9 @@ public class BookingJobsTest {
         shadowOf(from).receiveResult(intent, shadowOf(dropIn).getResultCode(), shadowOf(dropIn).getResultIntent());
     }
 
-    /** Picks the date days from today in the picker the view opens, and lets the screen's call go out. */
-    private static void pick(Activity screen, int id, int days) throws Exception {
-        LocalDate date = LocalDate.now().plusDays(days);
-        click(screen, id);
-        until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Thread.sleep(100);
-        until(() -> !picker.isShowing());
-    }
-
     /** Picks the end date days from today; the balance shows in its colour. */
     private static void balance(ChangeReservationActivity change, int days, String balance, int colour) throws Exception {
-        pick(change, R.id.tv_end_date, days);
+        pickDate(change, R.id.tv_end_date, days);
         until(() -> change.tvRefund.getText().toString().equals(balance));
         assertEquals(change.getResources().getColor(colour), change.tvRefund.getCurrentTextColor());
     }

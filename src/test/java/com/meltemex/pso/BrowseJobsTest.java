@@ -2,14 +2,17 @@ package com.meltemex.pso;
 
 import static android.os.Looper.getMainLooper;
 import static com.meltemex.pso.Screens.click;
+import static com.meltemex.pso.Screens.date;
 import static com.meltemex.pso.Screens.next;
+import static com.meltemex.pso.Screens.pickDate;
 import static com.meltemex.pso.Screens.pickPlace;
+import static com.meltemex.pso.Screens.send;
 import static com.meltemex.pso.Screens.settle;
 import static com.meltemex.pso.Screens.start;
+import static com.meltemex.pso.Screens.text;
 import static com.meltemex.pso.Screens.type;
 import static com.meltemex.pso.Screens.until;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -38,12 +40,8 @@ import com.meltemex.pso.server.Backend;
 import com.meltemex.pso.utils.Utils;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -57,7 +55,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 10–14 and 45 through the app's screens against the backend replacement, then the rules
@@ -94,7 +91,7 @@ public class BrowseJobsTest {
         host("harbour", 0, "boardingRate", "70");
         String bondi = host("bondi", 1, "sittingRate", "60", "sittingMiles", "5");
         host("melbourne", 2, "boardingRate", "30");
-        http(bondi, "POST", "/users/edit-busy-dates", "start", day(5), "end", day(5), "available", "false");
+        http(bondi, "POST", "/users/edit-busy-dates", "start", date(5), "end", date(5), "available", "false");
         BrowseListActivity browse = browse("olive@example.com");
         Supplier<String> rows = () -> rows(browse, R.id.lv_pet_list);
         until(() -> server.deviceTokens(owner).equals(asList("com.meltemex.pso:YOUR_GCM_SENDER_ID")));
@@ -137,7 +134,7 @@ public class BrowseJobsTest {
     public void job11HostProfileTabsCalendarServicesReviewsPetsGalleryAndOwnWithoutBooking() throws Exception {
         String token = host("harbour", 0, "boardingRate", "40", "walkingRate", "15", "walkingMiles", "3",
                 "numOfYearsPetsCare", "4", "firstAidCertified", "true", "fullTimeSupervision", "true");
-        http(token, "POST", "/users/edit-busy-dates", "start", day(3), "end", day(4), "available", "false");
+        http(token, "POST", "/users/edit-busy-dates", "start", date(3), "end", date(4), "available", "false");
         http(token, "POST", "/users/create-pet", "name", "Rex", "age", "3", "gender", "1", "breed", "Beagle",
                 "size", "2", "vaccinated", "1");
         upload(token, "/photos/add-signup-listing-photo", "listingPhoto");
@@ -270,14 +267,14 @@ public class BrowseJobsTest {
     @Test
     public void searchLeavesOutAHostBusyOnAnyNightOfTheStay() throws Exception {
         String token = host("harbour", 0, "boardingRate", "40");
-        http(token, "POST", "/users/edit-busy-dates", "start", day(5), "end", day(6), "available", "false");
-        assertEquals("harbour", search("startDate", day(3), "endDate", day(5)));
-        assertEquals("", search("startDate", day(4), "endDate", day(6)));
-        assertEquals("", search("startDate", day(6), "endDate", day(8)));
-        assertEquals("harbour", search("startDate", day(7), "endDate", day(9)));
-        http(token, "POST", "/users/edit-busy-dates", "start", day(5), "end", day(5), "available", "true");
-        assertEquals("harbour", search("startDate", day(4), "endDate", day(5)));
-        assertEquals("", search("startDate", day(4), "endDate", day(7)));
+        http(token, "POST", "/users/edit-busy-dates", "start", date(5), "end", date(6), "available", "false");
+        assertEquals("harbour", search("startDate", date(3), "endDate", date(5)));
+        assertEquals("", search("startDate", date(4), "endDate", date(6)));
+        assertEquals("", search("startDate", date(6), "endDate", date(8)));
+        assertEquals("harbour", search("startDate", date(7), "endDate", date(9)));
+        http(token, "POST", "/users/edit-busy-dates", "start", date(5), "end", date(5), "available", "true");
+        assertEquals("harbour", search("startDate", date(4), "endDate", date(5)));
+        assertEquals("", search("startDate", date(4), "endDate", date(7)));
     }
 
     @Test
@@ -327,7 +324,7 @@ public class BrowseJobsTest {
     /** The titles the owner's search finds; {@code form} replaces the app's first search's fields. */
     private String search(String... form) throws IOException {
         return titles(http(ownerToken, "POST", "/users/search", form(new String[] {"minRate", "1", "maxRate", "250",
-                "latitude", PLACES[0][1], "longitude", PLACES[0][2], "startDate", day(1), "endDate", day(2),
+                "latitude", PLACES[0][1], "longitude", PLACES[0][2], "startDate", date(1), "endDate", date(2),
                 "sortBy", "1"}, form)));
     }
 
@@ -358,34 +355,18 @@ public class BrowseJobsTest {
     }
 
     /** Calls the replacement as the app does; the body, or "HTTP <status>" when it is not 2xx. */
-    private static String http(String token, String method, String path, String... form) throws IOException {
-        StringBuilder query = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            query.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        return send(token, method, path + (method.equals("GET") ? "?" + query : ""),
-                "application/x-www-form-urlencoded", method.equals("GET") ? null : query.toString().getBytes(UTF_8));
+    private static String http(String token, String method, String path, String... form) {
+        return body(Screens.http(token, method, path, form));
     }
 
-    private static void upload(String token, String path, String part) throws IOException {
-        assertTrue(send(token, "POST", path, "multipart/form-data; boundary=xyz", ("--xyz\r\nContent-Disposition: "
+    private static String body(String answer) {
+        return answer.startsWith("2") ? answer.substring(4) : "HTTP " + answer.substring(0, 3);
+    }
+
+    private static void upload(String token, String path, String part) {
+        assertTrue(body(send(token, "POST", path, "multipart/form-data; boundary=xyz", ("--xyz\r\nContent-Disposition: "
                 + "form-data; name=\"" + part + "\"; filename=\"a.png\"\r\nContent-Type: image/png\r\n\r\n\u0089PNG\r\n"
-                + "--xyz--\r\n").getBytes(ISO_8859_1)).startsWith("{"));
-    }
-
-    private static String send(String token, String method, String path, String type, byte[] body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
-        connection.setRequestMethod(method);
-        if (token != null) {
-            connection.setRequestProperty("x-pso-token", token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", type);
-            connection.getOutputStream().write(body);
-        }
-        int status = connection.getResponseCode();
-        return status >= 300 ? "HTTP " + status : new String(connection.getInputStream().readAllBytes(), UTF_8);
+                + "--xyz--\r\n").getBytes(ISO_8859_1))).startsWith("{"));
     }
 
     /** Logs in through the login screen (the owner or a host) and answers the Browse it opens. */
@@ -413,7 +394,7 @@ public class BrowseJobsTest {
     }
 
     private static String card(Activity browse, int id) {
-        return ((TextView) browse.findViewById(R.id.ll_pet_service_item).findViewById(id)).getText().toString();
+        return text(browse.findViewById(R.id.ll_pet_service_item), id);
     }
 
     private static List<View> markers(Activity screen) {
@@ -443,19 +424,6 @@ public class BrowseJobsTest {
         return shadowOf(((ImageView) screen.findViewById(R.id.iv_bookmark)).getDrawable()).getCreatedFromResId();
     }
 
-    private static void pickDate(Activity screen, int field, int daysFromToday) {
-        tap(screen, field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        LocalDate day = LocalDate.now().plusDays(daysFromToday);
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    private static String day(int days) {
-        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-    }
-
     /** Taps the view and waits for the calls it makes. */
     private static void tap(Activity screen, int id) {
         click(screen, id);
@@ -467,9 +435,5 @@ public class BrowseJobsTest {
         T screen = next(from, type);
         settle();
         return screen;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

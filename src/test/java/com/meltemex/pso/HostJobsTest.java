@@ -1,6 +1,6 @@
 package com.meltemex.pso;
 
-import static android.os.Looper.getMainLooper;
+import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -21,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
-import android.widget.ListPopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -32,19 +27,14 @@ import com.meltemex.pso.modals.Host;
 import com.meltemex.pso.modals.Listing;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.WalkingService;
-import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.server.Backend;
-import com.meltemex.pso.utils.Utils;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 6, 7 (host path) and 32-39: becoming a host, services, listing, calendar and badges. */
 @RunWith(RobolectricTestRunner.class)
@@ -300,7 +288,7 @@ public class HostJobsTest {
 
     @Test
     public void servicesChecksOneSidedServiceBeforeTheSpinnersThenNoServiceAtAll() {
-        login(host());
+        storeLogin(server, host());
         YourServicesActivity services = Robolectric.buildActivity(YourServicesActivity.class).setup().get();
         type(services, R.id.et_title, "Sunny flat");
         type(services, R.id.et_about_listing, "Garden");
@@ -318,7 +306,7 @@ public class HostJobsTest {
 
     @Test
     public void listingTakesOnlyAnAustralianPlacePickedFromTheSuggestions() {
-        login(host());
+        storeLogin(server, host());
         YourListingActivity listing = Robolectric.buildActivity(YourListingActivity.class).setup().get();
         AutoCompleteTextView address = (AutoCompleteTextView) listing.findViewById(R.id.et_adress);
         address.requestFocus();
@@ -328,7 +316,7 @@ public class HostJobsTest {
         click(listing, R.id.tv_continue);
         assertEquals(listing.getString(R.string.enter_address), info());
 
-        pickAddress(listing, "Bondi");
+        pickPlace(listing, R.id.et_adress, "Bondi");
         until(() -> pin(listing).latitude == -33.8915);
         click(listing, R.id.tv_continue);
         assertEquals(listing.getString(R.string.select_one_pet_size), info());
@@ -337,14 +325,12 @@ public class HostJobsTest {
     /** Fills About You (photo, names, phone and code, how heard, address) and continues. */
     private YourServicesActivity aboutYou(AboutYouActivity about) {
         click(about, R.id.riv_profile_photo);
-        Intent choose = started(about);
-        ChoosePhotoActivity chooser = Robolectric.buildActivity(ChoosePhotoActivity.class, choose).setup().get();
+        ChoosePhotoActivity chooser = next(about, ChoosePhotoActivity.class);
         ViewGroup grid = (ViewGroup) chooser.findViewById(R.id.grid_photos);
         until(() -> grid.getChildCount() > 0);
         grid.getChildAt(0).performClick();
         takePhoto(chooser);
-        until(chooser::isFinishing);
-        shadowOf(about).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        returnTo(about, chooser);
         settle();
         type(about, R.id.et_name, "Ann");
         type(about, R.id.et_last_name, "Lee");
@@ -353,7 +339,7 @@ public class HostJobsTest {
         until(() -> about.findViewById(R.id.et_verify_code).isShown());
         type(about, R.id.et_verify_code, server.smsCode("0412 345 678"));
         select(about, R.id.spn_hw_hear_us, 1);
-        pickAddress(about, "George");
+        pickPlace(about, R.id.et_adress, "George");
         until(() -> about.lat != 0);
         click(about, R.id.tv_cntn);
         return next(about, YourServicesActivity.class);
@@ -363,17 +349,9 @@ public class HostJobsTest {
         return server.addHost("ann@example.com", "secret", "Ann", "Lee");
     }
 
-    /** Stores a login of that user (a copy, with a session the server opened). */
-    private void login(User user) {
-        LoginSignupResponse login = new LoginSignupResponse();
-        login.setToken(server.openSession(user.getId()));
-        login.setUser(Utils.getObjectFromJson(Utils.getJsonObject(user), User.class));
-        ((PSOApplication) RuntimeEnvironment.getApplication()).setLoginSignUpResponse(login);
-    }
-
     /** My Profile of the host, logged in, once my-profile has come back. */
     private MyProfileActivity profile() {
-        login(server.userByEmail("ann@example.com"));
+        storeLogin(server, server.userByEmail("ann@example.com"));
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         until(() -> text(profile, R.id.tv_user_name).equals("Ann Lee"));
         return profile;
@@ -383,88 +361,6 @@ public class HostJobsTest {
         MyProfileActivity profile = profile();
         click(profile, R.id.ll_gain_badgets);
         return next(profile, CongratsHostActivity.class);
-    }
-
-    private static void until(Callable<Boolean> check) {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            shadowOf(getMainLooper()).idle();
-            while (!check.call()) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-                Thread.sleep(10);
-                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Waits until no progress dialog shows: the screen's call has come back. */
-    private static void settle() {
-        until(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
-    }
-
-    /** The Intent of the screen started last (for result or not). */
-    private static Intent started(Activity from) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        click(from, id);
-        return next(from, type);
-    }
-
-    /** The screen that {@code from} started last, started with that Intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Waits for the info dialog (Utils.showInfoDialog), closes it and returns its text. */
-    private static String info() {
-        Dialog[] shown = new Dialog[1];
-        until(() -> {
-            ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                    && dialog.findViewById(R.id.tv_info_text) != null).forEach(dialog -> shown[0] = dialog);
-            return shown[0] != null;
-        });
-        shown[0].dismiss();
-        return ((TextView) shown[0].findViewById(R.id.tv_info_text)).getText().toString();
-    }
-
-    /** Picks "Take Photo" on the open image action sheet and hands back a picture from the camera. */
-    private static void takePhoto(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        until(() -> !all(decor, view -> view.isShown() && text(view).equals("Take Photo")).isEmpty());
-        all(decor, view -> text(view).equals("Take Photo")).get(0).performClick();
-        Intent camera = started(screen);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
-        settle();
-    }
-
-    /** Types into the address field, waits for the suggestions and taps the first. */
-    private static void pickAddress(Activity screen, String typed) {
-        AutoCompleteTextView field = (AutoCompleteTextView) screen.findViewById(R.id.et_adress);
-        field.requestFocus();
-        field.setText(typed);
-        until(() -> field.getAdapter().getCount() > 0);
-        field.showDropDown();
-        ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView().performItemClick(new View(screen), 0, 0);
-    }
-
-    private static void pickDate(Activity screen, int field, int daysFromToday) {
-        click(screen, field);
-        until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The day numbers drawn busy (with a background) on the calendar's pages. */
@@ -483,41 +379,7 @@ public class HostJobsTest {
         return pins.isEmpty() ? new LatLng(0, 0) : (LatLng) pins.get(0).getTag();
     }
 
-    /** The views under root (itself included) that match. */
-    private static List<View> all(View root, Predicate<View> match) {
-        List<View> found = new ArrayList<>();
-        if (match.test(root)) {
-            found.add(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found.addAll(all(((ViewGroup) root).getChildAt(i), match));
-        }
-        return found;
-    }
-
     private static TextView field(View card, int id) {
         return (TextView) card.findViewById(id);
-    }
-
-    private static String text(View view) {
-        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.findViewById(id));
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        field(screen.getWindow().getDecorView(), id).setText(text);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void select(Activity screen, int id, int position) {
-        ((Spinner) screen.findViewById(id)).setSelection(position);
-        shadowOf(getMainLooper()).idle();
     }
 }

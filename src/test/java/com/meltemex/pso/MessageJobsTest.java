@@ -15,22 +15,10 @@ import com.meltemex.pso.modals.BookingResponse;
 import com.meltemex.pso.modals.Message;
 import com.meltemex.pso.modals.MessageThread;
 import com.meltemex.pso.modals.User;
-import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.modals.response.MessageResponse;
 import com.meltemex.pso.modals.response.ResponseMyUser;
 import com.meltemex.pso.server.Backend;
-import com.meltemex.pso.utils.Utils;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -259,13 +247,7 @@ public class MessageJobsTest {
 
     /** A host made through sign-up and services (boarding $40, listing "Sunny Flat"); returns its token. */
     private String host() {
-        http(null, "POST", "/users/verify", "mobilePhone", "0400000001");
-        String token = json(http(null, "POST", "/users/create-host-email", "email", "hana@x.com", "password", "pw",
-                "firstName", "Hana", "lastName", "Host", "mobilePhone", "0400000001", "verificationCode",
-                server.smsCode("0400000001"), "latitude", "-33.87", "longitude", "151.21", "heardFrom", "1",
-                "address", "1 George St, Sydney"), LoginSignupResponse.class).getToken();
-        http(token, "POST", "/users/create-update-services", "title", "Sunny Flat", "description", "A garden",
-                "cancellationPolicy", "2", "boardingRate", "40");
+        String token = signUpHost(server, "boardingRate", "40");
         hostId = server.userByEmail("hana@x.com").getId();
         return token;
     }
@@ -274,8 +256,7 @@ public class MessageJobsTest {
     private String owner(String name) {
         String first = Character.toUpperCase(name.charAt(0)) + name.substring(1);
         String token = server.openSession(server.addUser(name + "@x.com", "pw", first, "Owner").getId());
-        http(token, "POST", "/users/create-pet", "type", "1", "name", "Rex", "age", "3", "gender", "1", "breed", "",
-                "size", "2", "neutered", "1", "friendly", "1", "vaccinated", "1", "identificationTag", "1");
+        addRex(token);
         return token;
     }
 
@@ -351,51 +332,5 @@ public class MessageJobsTest {
     private static String petShown(PetDetailsActivity pets) {
         until(() -> pets.findViewById(R.id.tv_name) != null);
         return text(pets.findViewById(R.id.pager), R.id.tv_name);
-    }
-
-    private static String date(int days) {
-        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-    }
-
-    /** An HTTP call as the app makes it (form fields, or none); answers "status body". */
-    private static String http(String token, String method, String path, String... form) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
-            connection.setRequestMethod(method);
-            if (token != null) {
-                connection.setRequestProperty("x-pso-token", token);
-            }
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < form.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-            }
-            if (method.equals("POST")) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int status = connection.getResponseCode();
-            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static <T> T json(String answer, Class<T> type) {
-        assertTrue(answer, answer.startsWith("200 "));
-        return Utils.getObjectFromJson(answer.substring(4), type);
-    }
-
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -1,14 +1,13 @@
 package com.meltemex.pso;
 
 import static android.os.Looper.getMainLooper;
+import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -17,17 +16,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.meltemex.pso.modals.Pet;
 import com.meltemex.pso.modals.User;
-import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.server.Backend;
-import com.meltemex.pso.utils.Utils;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,10 +60,9 @@ public class ProfileJobsTest {
         rex.setAge(3);
         rex.setGender(1);
         ann.getPets().add(rex);
-        login(ann);
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        until(() -> shadowOf(intro).peekNextStartedActivity() != null);
-        ActivityController<MyProfileActivity> controller = next(intro, MyProfileActivity.class);
+        storeLogin(server, ann);
+        IntroActivity intro = start(IntroActivity.class);
+        ActivityController<MyProfileActivity> controller = nextController(intro, MyProfileActivity.class);
         MyProfileActivity profile = controller.get();
         until(() -> profile.user != null);
 
@@ -92,14 +84,14 @@ public class ProfileJobsTest {
     @Test
     public void petAddedFromProfileClosesTheFormAndIsDeletedAfterTheConfirmDialog() throws Exception {
         User ann = server.addUser("ann@example.com", "secret", "Ann", "Lee");
-        login(ann);
+        storeLogin(server, ann);
         ActivityController<MyProfileActivity> controller = profile();
         MyProfileActivity profile = controller.get();
         profile.findViewById(R.id.tv_add_pet).performClick();
-        AddYourPetActivity form = next(profile, AddYourPetActivity.class).get();
+        AddYourPetActivity form = next(profile, AddYourPetActivity.class);
         assertEquals(View.GONE, form.findViewById(R.id.tv_skip_pet).getVisibility());
-        setText(form, R.id.et_pet_name, "Rex");
-        setText(form, R.id.et_pet_age, "3");
+        type(form, R.id.et_pet_name, "Rex");
+        type(form, R.id.et_pet_age, "3");
         select(form, R.id.spn_pet_gender, 1);
         select(form, R.id.spn_pet_size, 2);
         for (int id : new int[]{R.id.rdbtn_friendly_dog_yes, R.id.rdbtn_neutered_pet_yes, R.id.rdbtn_identication_tag_no}) {
@@ -123,20 +115,20 @@ public class ProfileJobsTest {
     @Test
     public void addYourPetChecksEachAnswerInOrderBeforeSaving() throws Exception {
         User ann = server.addUser("ann@example.com", "secret", "Ann", "Lee");
-        login(ann);
+        storeLogin(server, ann);
         AddYourPetActivity form = Robolectric.buildActivity(AddYourPetActivity.class,
                 new Intent().putExtra("isToSettings", true)).setup().get();
         View save = form.findViewById(R.id.tv_cntn);
         assertEquals(form.getString(R.string.enter_pet_name), click(save));
-        setText(form, R.id.et_pet_name, "Rex");
+        type(form, R.id.et_pet_name, "Rex");
         assertEquals(form.getString(R.string.enter_pet_age), click(save));
-        setText(form, R.id.et_pet_age, "3");
+        type(form, R.id.et_pet_age, "3");
         assertEquals(form.getString(R.string.select_pet_gender), click(save));
         select(form, R.id.spn_pet_gender, 2);
         assertEquals(form.getString(R.string.select_pet_sizes), click(save));
         select(form, R.id.spn_pet_size, 3);
         assertEquals(form.getString(R.string.enter_pet_why_not_friendly), click(save));
-        setText(form, R.id.et_unfriendly_explanation, "Chases dogs");
+        type(form, R.id.et_unfriendly_explanation, "Chases dogs");
         assertEquals(OTHER_DETAILS, click(save));
         form.findViewById(R.id.rdbtn_neutered_pet_no).performClick();
         assertEquals(OTHER_DETAILS, click(save));
@@ -156,29 +148,25 @@ public class ProfileJobsTest {
     @Test
     public void ownerEditsAboutYouWithANewPhotoAndAVerifiedPhone() throws Exception {
         User ann = server.addUser("ann@example.com", "secret", "Ann", "Lee");
-        login(ann);
+        storeLogin(server, ann);
         MyProfileActivity profile = profile().get();
         profile.findViewById(R.id.tv_edit_profile).performClick();
-        AboutYouActivity about = next(profile, AboutYouActivity.class).get();
+        AboutYouActivity about = next(profile, AboutYouActivity.class);
         assertFalse(about.findViewById(R.id.et_email).isEnabled());
         assertTrue(about.findViewById(R.id.et_mobile_phone).isEnabled());
 
         about.findViewById(R.id.riv_profile_photo).performClick();
-        ActivityController<ChoosePhotoActivity> choosing = next(about, ChoosePhotoActivity.class);
-        ChoosePhotoActivity choose = choosing.get();
+        ChoosePhotoActivity choose = next(about, ChoosePhotoActivity.class);
         choose.useImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        until(choose::isFinishing);
-        shadowOf(about).receiveResult(choosing.getIntent(), shadowOf(choose).getResultCode(),
-                shadowOf(choose).getResultIntent());
+        returnTo(about, choose);
         String photo = shadowOf(choose).getResultIntent().getStringExtra("imageUrl");
         until(() -> photo.equals(ann.getProfilePhotoUrl()));
 
-        setText(about, R.id.et_name, "Anna");
-        setText(about, R.id.et_verify_code, verify(about, "0412345678"));
+        type(about, R.id.et_name, "Anna");
+        type(about, R.id.et_verify_code, verify(about, "0412345678"));
         select(about, R.id.spn_hw_hear_us, 2);
         about.findViewById(R.id.tv_cntn).performClick();
-        until(() -> shadowOf(about).peekNextStartedActivity() != null);
-        MyProfileActivity updated = next(about, MyProfileActivity.class).get();
+        MyProfileActivity updated = next(about, MyProfileActivity.class);
         until(() -> updated.user != null);
         assertEquals("Anna Lee", text(updated, R.id.tv_user_name));
         assertEquals("0412 345 678 2", ann.getMobilePhone() + " " + ann.getHeardFromId());
@@ -190,19 +178,18 @@ public class ProfileJobsTest {
         hal.setMobilePhone("0412 345 678");
         hal.setProfilePhotoUrl("http://localhost:18080/files/hal.jpg");
         hal.getHost().getListing().setAddress(BONDI);
-        login(hal);
+        storeLogin(server, hal);
         MyProfileActivity profile = profile().get();
         profile.findViewById(R.id.tv_edit_profile).performClick();
-        EditOptionsActivity options = next(profile, EditOptionsActivity.class).get();
+        EditOptionsActivity options = next(profile, EditOptionsActivity.class);
         options.findViewById(R.id.tv_about_you).performClick();
-        AboutYouActivity about = next(options, AboutYouActivity.class).get();
+        AboutYouActivity about = next(options, AboutYouActivity.class);
         assertEquals(BONDI, text(about, R.id.et_adress));
         assertFalse(about.findViewById(R.id.et_email).isEnabled() || about.findViewById(R.id.et_mobile_phone).isEnabled());
         until(() -> about.lat == -33.8915);
 
         select(about, R.id.spn_hw_hear_us, 1);
         about.findViewById(R.id.tv_cntn).performClick();
-        until(() -> shadowOf(about).peekNextStartedActivity() != null);
         next(about, MyProfileActivity.class);
         assertEquals(BONDI + " -33.8915 151.2767", hal.getCity() + " " + hal.getHost().getListing().getLatitude()
                 + " " + hal.getHost().getListing().getLongitude());
@@ -213,7 +200,7 @@ public class ProfileJobsTest {
     public void editUserNeedsTheCodeSentToThatPhoneAndAPhoneNoOneElseHas() throws Exception {
         User ann = server.addUser("ann@example.com", "secret", "Ann", "Lee");
         User bob = server.addUser("bob@example.com", "secret", "Bob", "Roe");
-        login(ann);
+        storeLogin(server, ann);
         AboutYouActivity about = Robolectric.buildActivity(AboutYouActivity.class,
                 new Intent().putExtra("isToSettings", true)).setup().get();
         select(about, R.id.spn_hw_hear_us, 1);
@@ -222,30 +209,29 @@ public class ProfileJobsTest {
         while (other.equals(code)) {
             other = verify(about, "0498765432");
         }
-        setText(about, R.id.et_mobile_phone, "0412345678");
+        type(about, R.id.et_mobile_phone, "0412345678");
         View update = about.findViewById(R.id.tv_cntn);
 
-        setText(about, R.id.et_verify_code, "00000");
+        type(about, R.id.et_verify_code, "00000");
         assertEquals("Invalid Verification Code", click(update));
-        setText(about, R.id.et_verify_code, other);
+        type(about, R.id.et_verify_code, other);
         assertEquals("Phone number not match verification code", click(update));
         bob.setMobilePhone("0412 345 678");
-        setText(about, R.id.et_verify_code, code);
+        type(about, R.id.et_verify_code, code);
         assertEquals("This phone number has already been used", click(update));
         assertNull(ann.getMobilePhone());
     }
 
     @Test
     public void ownerBecomesHostIntoEditOptionsAndTheProfileShowsTheHostView() throws Exception {
-        login(server.addUser("ann@example.com", "secret", "Ann", "Lee"));
+        storeLogin(server, server.addUser("ann@example.com", "secret", "Ann", "Lee"));
         ActivityController<MyProfileActivity> controller = profile();
         MyProfileActivity profile = controller.get();
         assertEquals("Please fill your listing and services details", click(profile.findViewById(R.id.ll_gain_badgets)));
         confirm();
-        until(() -> shadowOf(profile).peekNextStartedActivity() != null);
         next(profile, EditOptionsActivity.class);
         assertEquals("You may offer pet services right now, please fill your listing and services details", dialogText());
-        User stored = ((PSOApplication) RuntimeEnvironment.getApplication()).getLoginSignupResponse().getUser();
+        User stored = app().getLoginSignupResponse().getUser();
         assertEquals("George Street, Sydney NSW, Australia", stored.getHost().getListing().getAddress());
         assertEquals("flexible", stored.getHost().getServiceBundle().getCancellationPolicy());
 
@@ -257,18 +243,18 @@ public class ProfileJobsTest {
     @Test
     public void hostAddsAPaypalPayoutAndTheProfileHidesThePayoutRow() throws Exception {
         User hal = server.addHost("hal@example.com", "secret", "Hal", "Ng");
-        login(hal);
+        storeLogin(server, hal);
         MyProfileActivity profile = profile().get();
         profile.findViewById(R.id.ll_add_payout).performClick();
-        PayoutActivity payout = next(profile, PayoutActivity.class).get();
+        PayoutActivity payout = next(profile, PayoutActivity.class);
         payout.findViewById(R.id.tv_add_paypall).performClick();
-        PayoutPaypalActivity paypal = next(payout, PayoutPaypalActivity.class).get();
+        PayoutPaypalActivity paypal = next(payout, PayoutPaypalActivity.class);
         View add = paypal.findViewById(R.id.tv_add_paypal);
         assertEquals(paypal.getString(R.string.enter_email), click(add));
-        setText(paypal, R.id.et_email, "hal@example.com");
+        type(paypal, R.id.et_email, "hal@example.com");
         assertEquals("Your account information is saved", click(add));
         confirm();
-        MyProfileActivity updated = next(paypal, MyProfileActivity.class).get();
+        MyProfileActivity updated = next(paypal, MyProfileActivity.class);
         until(() -> updated.user != null);
         assertEquals(View.GONE, updated.findViewById(R.id.ll_add_payout).getVisibility());
         assertTrue(hal.getHost().isHasPayoutPreference());
@@ -277,20 +263,20 @@ public class ProfileJobsTest {
     @Test
     public void bankFormNeedsHolderAccountAndABsbOfThreeAndThreeDigits() throws Exception {
         User hal = server.addHost("hal@example.com", "secret", "Hal", "Ng");
-        login(hal);
-        PayoutBankActivity bank = Robolectric.buildActivity(PayoutBankActivity.class).setup().get();
+        storeLogin(server, hal);
+        PayoutBankActivity bank = start(PayoutBankActivity.class);
         View add = bank.findViewById(R.id.tv_add_bank);
         assertEquals("Please enter your account holder's name", click(add));
-        setText(bank, R.id.et_holders_name, "Hal Ng");
+        type(bank, R.id.et_holders_name, "Hal Ng");
         assertEquals("Please enter your account number", click(add));
-        setText(bank, R.id.et_account_number, "12345678");
-        setText(bank, R.id.et_bnb_number_1, "062");
-        setText(bank, R.id.et_bnb_number_2, "00");
+        type(bank, R.id.et_account_number, "12345678");
+        type(bank, R.id.et_bnb_number_1, "062");
+        type(bank, R.id.et_bnb_number_2, "00");
         assertEquals("Please check your bsb number", click(add));
-        setText(bank, R.id.et_bnb_number_2, "0a0");
+        type(bank, R.id.et_bnb_number_2, "0a0");
         assertEquals("An error occured", click(add));
         assertFalse(hal.getHost().isHasPayoutPreference());
-        setText(bank, R.id.et_bnb_number_2, "000");
+        type(bank, R.id.et_bnb_number_2, "000");
         assertEquals("Your account information is saved", click(add));
         assertTrue(hal.getHost().isHasPayoutPreference());
     }
@@ -298,7 +284,7 @@ public class ProfileJobsTest {
     @Test
     public void profileOfAnAppOlderThanTheServerAsksForOpensTheUpdateUrl() throws Exception {
         server.minimumVersion(2);
-        login(server.addUser("ann@example.com", "secret", "Ann", "Lee"));
+        storeLogin(server, server.addUser("ann@example.com", "secret", "Ann", "Lee"));
         MyProfileActivity profile = profile().get();
         until(() -> dialogText() != null);
         assertEquals(profile.getString(R.string.force_update_text), dialogText());
@@ -306,14 +292,6 @@ public class ProfileJobsTest {
         Intent update = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, update.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.meltemex.pso", update.getDataString());
-    }
-
-    /** Stores a login as the app does: a session token and a copy of the user. */
-    private void login(User user) throws Exception {
-        LoginSignupResponse response = new LoginSignupResponse();
-        response.setToken(server.openSession(user.getId()));
-        response.setUser(Utils.OBJECT_MAPPER.readValue(Utils.OBJECT_MAPPER.writeValueAsBytes(user), User.class));
-        ((PSOApplication) RuntimeEnvironment.getApplication()).setLoginSignUpResponse(response);
     }
 
     /** The profile as the menu opens it, once it has loaded. */
@@ -328,16 +306,9 @@ public class ProfileJobsTest {
         controller.pause().stop().restart().resume();
     }
 
-    /** The screen the activity started last, started as Android would. */
-    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup();
-    }
-
     /** Asks a code for the number in About You and returns the code the server kept. */
     private String verify(AboutYouActivity about, String phone) {
-        setText(about, R.id.et_mobile_phone, phone);
+        type(about, R.id.et_mobile_phone, phone);
         String typed = text(about, R.id.et_mobile_phone);
         about.findViewById(R.id.tv_verfy_control).performClick();
         until(() -> server.smsCode(typed) != null && about.findViewById(R.id.et_verify_code).isShown());
@@ -371,39 +342,7 @@ public class ProfileJobsTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not met in 5 s");
-    }
-
     private static String menuName(MyProfileActivity profile) {
         return text(profile.getSupportFragmentManager().findFragmentById(R.id.fragment_left).getView(), R.id.tv_name);
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void setText(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static void select(Activity screen, int id, int position) {
-        ((Spinner) screen.findViewById(id)).setSelection(position);
-        shadowOf(getMainLooper()).idle();
     }
 }

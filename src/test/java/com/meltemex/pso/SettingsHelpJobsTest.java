@@ -1,6 +1,7 @@
 package com.meltemex.pso;
 
 import static android.os.Looper.getMainLooper;
+import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,19 +13,12 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.meltemex.androidlibrary.fragmentutils.FbShareFragment;
 import com.meltemex.pso.modals.User;
-import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.server.Backend;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 41-44: settings and legal pages, help and contact, inviting friends, log out; and the two screens nothing opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,17 +49,17 @@ public class SettingsHelpJobsTest {
 
     @Test
     public void settingsOpenTheHomePageTheLegalPagesRateUsAndLogOut() throws Exception {
-        MySettingsActivity settings = next(profile(), R.id.tv_settings, MySettingsActivity.class);
-        assertEquals("My Home Page", header(next(settings, R.id.tv_home_page, MyOppeningOptionsActivity.class)));
-        assertTrue(loaded(next(settings, R.id.tv_terms_of_service, WebviewActivity.class)).endsWith("/terms_conditions.pdf"));
-        assertTrue(loaded(next(settings, R.id.tv_privacy_policy, WebviewActivity.class)).endsWith("/privacy_policy.pdf"));
-        assertEquals("About Us", header(next(settings, R.id.tv_about_us, WebviewActivity.class)));
+        MySettingsActivity settings = open(profile(), R.id.tv_settings, MySettingsActivity.class);
+        assertEquals("My Home Page", header(open(settings, R.id.tv_home_page, MyOppeningOptionsActivity.class)));
+        assertTrue(loaded(open(settings, R.id.tv_terms_of_service, WebviewActivity.class)).endsWith("/terms_conditions.pdf"));
+        assertTrue(loaded(open(settings, R.id.tv_privacy_policy, WebviewActivity.class)).endsWith("/privacy_policy.pdf"));
+        assertEquals("About Us", header(open(settings, R.id.tv_about_us, WebviewActivity.class)));
 
         settings.findViewById(R.id.tv_rate_us).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.meltemex.pso",
                 shadowOf(settings).getNextStartedActivity().getDataString());
 
-        assertLoggedOut(next(settings, R.id.tv_logout, IntroActivity.class));
+        assertLoggedOut(open(settings, R.id.tv_logout, IntroActivity.class));
     }
 
     @Test
@@ -76,35 +69,34 @@ public class SettingsHelpJobsTest {
         HelpActivity help = next(profile, HelpActivity.class);
 
         help.findViewById(R.id.tv_contact_us).performClick();
-        Intent toContact = shadowOf(help).peekNextStartedActivityForResult().intent;
         ContactUsActivity contact = next(help, ContactUsActivity.class);
         ((EditText) contact.findViewById(R.id.et_text)).setText("Can my cat stay a month?");
         contact.findViewById(R.id.tv_contact_submit).performClick();
-        waitFor(contact::isFinishing);
+        until(contact::isFinishing);
         assertEquals(Arrays.asList("Can my cat stay a month?"), server.questions(me.getId()));
-        shadowOf(help).receiveResult(toContact, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
-        assertEquals("We got your question :), we will contact with you soon.", shownInfo());
+        returnTo(help, contact);
+        assertEquals("We got your question :), we will contact with you soon.", info());
 
         help.findViewById(R.id.tv_send_email).performClick();
         Intent mail = shadowOf(help).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:", mail.getDataString());
 
-        String faq = loaded(next(help, R.id.tv_visit_faq, WebviewActivity.class));
+        String faq = loaded(open(help, R.id.tv_visit_faq, WebviewActivity.class));
         assertEquals(BASE + "/faq-for-pet-owners/", faq);
         assertTrue(get(faq).contains("FAQ for pet owners"));
 
         assertEquals("http://videos.example/cuddles/720p.mp4",
-                next(help, R.id.tv_how_it_works, VideoPlayActivity.class).getIntent().getStringExtra("url"));
+                open(help, R.id.tv_how_it_works, VideoPlayActivity.class).getIntent().getStringExtra("url"));
         assertEquals("http://videos.example/sitter/720p.mp4",
-                next(help, R.id.tv_for_sitters, VideoPlayActivity.class).getIntent().getStringExtra("url"));
+                open(help, R.id.tv_for_sitters, VideoPlayActivity.class).getIntent().getStringExtra("url"));
     }
 
     @Test
     public void anEmptyQuestionOnlyWarnsAndSendsNothing() throws Exception {
-        login();
-        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        storeLogin(server, me);
+        ContactUsActivity contact = start(ContactUsActivity.class);
         contact.findViewById(R.id.tv_contact_submit).performClick();
-        assertEquals(contact.getString(R.string.contact_enter_text), shownInfo());
+        assertEquals(contact.getString(R.string.contact_enter_text), info());
         assertFalse(contact.isFinishing());
         assertTrue(server.questions(me.getId()).isEmpty());
     }
@@ -112,18 +104,18 @@ public class SettingsHelpJobsTest {
     @Test
     public void aHostReadsTheSitterFaqFromHelpAndFromContactUs() throws Exception {
         me = server.addHost("hal@example.com", "secret", "Hal", "Host");
-        login();
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        String faq = loaded(next(help, R.id.tv_visit_faq, WebviewActivity.class));
+        storeLogin(server, me);
+        HelpActivity help = start(HelpActivity.class);
+        String faq = loaded(open(help, R.id.tv_visit_faq, WebviewActivity.class));
         assertEquals(BASE + "/faq-for-pet-sitters/", faq);
         assertTrue(get(faq).contains("FAQ for pet sitters"));
-        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
-        assertEquals(faq, loaded(next(contact, R.id.tv_visit_faq, WebviewActivity.class)));
+        ContactUsActivity contact = start(ContactUsActivity.class);
+        assertEquals(faq, loaded(open(contact, R.id.tv_visit_faq, WebviewActivity.class)));
     }
 
     @Test
     public void inviteFriendsSharesMyLinkByMailFacebookAndTwitter() throws Exception {
-        InviteFriendsActivity invite = next(profile(), R.id.ll_invite_friends, InviteFriendsActivity.class);
+        InviteFriendsActivity invite = open(profile(), R.id.ll_invite_friends, InviteFriendsActivity.class);
         String link = BASE + "/signup?invitorId=" + me.getId();
 
         invite.findViewById(R.id.tv_send_email).performClick();
@@ -143,7 +135,7 @@ public class SettingsHelpJobsTest {
         assertEquals("https://twitter.com/intent/tweet?source=webclient&text=" + link + " PetSleepover",
                 tweet.getDataString());
 
-        assertEquals("Terms & Conditions Service", header(next(invite, R.id.tv_terms_of_service, WebviewActivity.class)));
+        assertEquals("Terms & Conditions Service", header(open(invite, R.id.tv_terms_of_service, WebviewActivity.class)));
     }
 
     @Test
@@ -157,17 +149,10 @@ public class SettingsHelpJobsTest {
         assertFalse(Robolectric.buildActivity(GetIDPictureActivity.class, idPicture).setup().get().isFinishing());
     }
 
-    private void login() {
-        LoginSignupResponse login = new LoginSignupResponse();
-        login.setToken(server.openSession(me.getId()));
-        login.setUser(me);
-        app().setLoginSignUpResponse(login);
-    }
-
     private MyProfileActivity profile() throws Exception {
-        login();
-        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        waitFor(() -> "Ann Lee".equals(((TextView) profile.findViewById(R.id.tv_user_name)).getText().toString()));
+        storeLogin(server, me);
+        MyProfileActivity profile = start(MyProfileActivity.class);
+        until(() -> "Ann Lee".equals(text(profile, R.id.tv_user_name)));
         return profile;
     }
 
@@ -179,24 +164,8 @@ public class SettingsHelpJobsTest {
         assertNull(shadowOf(intro).getNextStartedActivity());
     }
 
-    private static PSOApplication app() {
-        return (PSOApplication) RuntimeEnvironment.getApplication();
-    }
-
     private static void menu(MyProfileActivity profile, int entry) {
         profile.getSupportFragmentManager().findFragmentById(R.id.fragment_left).getView().findViewById(entry).performClick();
-    }
-
-    /** Taps the view, then opens the screen it started, as Android would. */
-    private static <T extends Activity> T next(Activity from, int tapped, Class<T> expected) {
-        from.findViewById(tapped).performClick();
-        return next(from, expected);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /** The share fragment stays on the screen until the share is done. */
@@ -205,23 +174,17 @@ public class SettingsHelpJobsTest {
     }
 
     private static String header(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_header)).getText().toString();
+        return text(activity, R.id.tv_header);
     }
 
     private static String loaded(WebviewActivity page) {
         return shadowOf((WebView) page.findViewById(R.id.vw)).getLastLoadedUrl();
     }
 
-    private static String shownInfo() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_info_text)).getText().toString();
-    }
-
-    private static String get(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static String get(String url) {
+        String answer = http(null, "GET", url);
+        assertEquals("200", answer.substring(0, 3));
+        return answer.substring(4);
     }
 
     private static void idle() throws InterruptedException {
@@ -229,14 +192,5 @@ public class SettingsHelpJobsTest {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.facebook.login.LoginManager;
 import com.meltemex.pso.modals.Pet;
@@ -53,16 +50,15 @@ public class SignupJobsTest {
         settle();
         tap(chooser, 0);
         settle();
-        clickText(chooser.getWindow().getDecorView(), camera ? "Take Photo" : "Choose from Gallery");
-        Intent answer = new Intent();
         if (camera) {
-            answer.putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+            takePhoto(chooser);
         } else {
-            answer.setData(Uri.parse("content://media/external/images/media/7"));
+            find(chooser.getWindow().getDecorView(), "Choose from Gallery").performClick();
+            Intent answer = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
             shadowOf(chooser.getContentResolver()).registerInputStreamSupplier(answer.getData(),
                     () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+            shadowOf(chooser).receiveResult(shadowOf(chooser).getNextStartedActivity(), Activity.RESULT_OK, answer);
         }
-        shadowOf(chooser).receiveResult(shadowOf(chooser).getNextStartedActivity(), Activity.RESULT_OK, answer);
         returnTo(from, chooser);
         settle();
         return shadowOf(chooser).getResultIntent().getStringExtra("imageUrl");
@@ -87,7 +83,7 @@ public class SignupJobsTest {
         settle();
         assertEquals(View.VISIBLE, about.findViewById(R.id.et_verify_code).getVisibility());
         type(about, R.id.et_verify_code, server.smsCode(PHONE));
-        ((Spinner) about.findViewById(R.id.spn_hw_hear_us)).setSelection(1);
+        select(about, R.id.spn_hw_hear_us, 1);
     }
 
     /** Job 5 (with 8 and 9): an owner signs up by email, adds a pet with its photo, then browses a place. */
@@ -112,8 +108,8 @@ public class SignupJobsTest {
         String petPhoto = addPhoto(addPet, R.id.riv_pet_photo, false);
         type(addPet, R.id.et_pet_name, "Rex");
         type(addPet, R.id.et_pet_age, "3");
-        ((Spinner) addPet.findViewById(R.id.spn_pet_gender)).setSelection(1);
-        ((Spinner) addPet.findViewById(R.id.spn_pet_size)).setSelection(2);
+        select(addPet, R.id.spn_pet_gender, 1);
+        select(addPet, R.id.spn_pet_size, 2);
         click(addPet, R.id.rdbtn_friendly_dog_yes);
         click(addPet, R.id.rdbtn_neutered_pet_yes);
         click(addPet, R.id.rdbtn_identication_tag_no);
@@ -138,7 +134,7 @@ public class SignupJobsTest {
         click(options, R.id.tv_pet_sitter);
         AboutYouActivity about = next(options, AboutYouActivity.class);
         assertEquals(View.GONE, about.findViewById(R.id.et_password).getVisibility());
-        assertEquals("grace@example.com", ((TextView) about.findViewById(R.id.et_email)).getText().toString());
+        assertEquals("grace@example.com", text(about, R.id.et_email));
         addPhoto(about, R.id.riv_profile_photo, false);
         fillAboutYou(about, null);
         click(about, R.id.tv_cntn);
@@ -205,7 +201,7 @@ public class SignupJobsTest {
         expect(about, R.string.enter_verify_code);
         type(about, R.id.et_verify_code, "0000");
         expect(about, R.string.enter_how_did_you_hear_about_us);
-        ((Spinner) about.findViewById(R.id.spn_hw_hear_us)).setSelection(1);
+        select(about, R.id.spn_hw_hear_us, 1);
         expect(about, "Invalid Verification Code");
     }
 

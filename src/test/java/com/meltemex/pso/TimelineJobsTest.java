@@ -1,6 +1,7 @@
 package com.meltemex.pso;
 
 import static android.os.Looper.getMainLooper;
+import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -34,22 +33,18 @@ import com.meltemex.pso.modals.response.VacayActivityResponse;
 import com.meltemex.pso.modals.response.WalkingResponse;
 import com.meltemex.pso.server.Backend;
 import com.meltemex.pso.services.WalkingIntentService;
-import com.meltemex.pso.utils.Utils;
-import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.MultipartBuilder;
-import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.RequestBody;
+
+import okio.Buffer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,14 +55,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 25–27 (the timeline of a stay, posting activities, tracking a walk) and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineJobsTest {
 
-    private static final String TODAY = day(0);
+    private static final String TODAY = date(0);
     private final Application app = RuntimeEnvironment.getApplication();
     private Backend server;
     private String hostToken;
@@ -80,16 +74,15 @@ public class TimelineJobsTest {
         server = Backend.start();
         long hostId = server.addHost("hana@x.com", "pw", "Hana", "Host").getId();
         hostToken = server.openSession(hostId);
-        assertTrue(post(hostToken, "/users/create-update-services", "title", "Sunny Flat", "description", "A garden",
+        assertTrue(http(hostToken, "POST", "/users/create-update-services", "title", "Sunny Flat", "description", "A garden",
                 "cancellationPolicy", "1", "sittingRate", "30", "sittingMiles", "5").startsWith("200"));
         ownerToken = server.openSession(server.addUser("olga@x.com", "pw", "Olga", "Owner").getId());
-        post(ownerToken, "/users/create-pet", "type", "1", "name", "Rex", "age", "3", "gender", "1", "breed", "",
-                "size", "2", "neutered", "1", "friendly", "1", "vaccinated", "1", "identificationTag", "1");
+        addRex(ownerToken);
         long petId = server.userByEmail("olga@x.com").getPets().get(0).getId();
-        requestId = json(post(ownerToken, "/vacays/request", "hostId", "" + hostId, "start", TODAY, "end", day(2), "petIds", "[\"" + petId + "\"]",
+        requestId = json(http(ownerToken, "POST", "/vacays/request", "hostId", "" + hostId, "start", TODAY, "end", date(2), "petIds", "[\"" + petId + "\"]",
                 "petSitting", "true"), BookingResponse.class).getMessage().getRequest().getId();
-        post(ownerToken, "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
-        assertTrue(post(ownerToken, "/payments/pay").contains("true"));
+        http(ownerToken, "POST", "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
+        assertTrue(http(ownerToken, "POST", "/payments/pay").contains("true"));
     }
 
     @After
@@ -157,7 +150,7 @@ public class TimelineJobsTest {
         assertEquals("Dinner", text(row, R.id.tv_name));
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_activity_image).getVisibility());
         String url = activities().get(0).getMediaUrl();
-        assertTrue(url.endsWith(".jpg") && send(null, url, null).startsWith("200 "));
+        assertTrue(url.endsWith(".jpg") && http(null, "GET", url).startsWith("200 "));
     }
 
     // Job 26 with a video: VideoCaptureFragment's clip goes up as video/mp4 and is served back as it was.
@@ -177,7 +170,7 @@ public class TimelineJobsTest {
 
         String url = activities().get(0).getMediaUrl();
         assertTrue(url.endsWith(".mp4"));
-        assertEquals("200 a ten-second clip", send(null, url, null));
+        assertEquals("200 a ten-second clip", http(null, "GET", url));
     }
 
     // Job 27: no fix opens the location settings; with one, the walk runs in WalkingIntentService, sends the
@@ -221,7 +214,7 @@ public class TimelineJobsTest {
     @Test
     public void onlyTheHostDeletesAnActivity() throws Exception {
         activity(3, "Nap", null, null);
-        assertTrue(post(ownerToken, "/vacays/delete-vacay-activity", "activityId", "" + activities().get(0).getId()).startsWith("529"));
+        assertTrue(http(ownerToken, "POST", "/vacays/delete-vacay-activity", "activityId", "" + activities().get(0).getId()).startsWith("529"));
         TimeLineActivity owner = timeline(ownerToken).get();
         row(owner, 0).findViewById(R.id.iv_share).performClick();
         assertNull(find(owner.getWindow().getDecorView(), "Delete This Activity"));
@@ -236,7 +229,7 @@ public class TimelineJobsTest {
 
     @Test
     public void onlyTheHostWalksAndAWalkWithoutAFixAddsNothing() throws Exception {
-        assertTrue(post(ownerToken, "/vacays/start-walking", "requestId", "" + requestId).startsWith("529"));
+        assertTrue(http(ownerToken, "POST", "/vacays/start-walking", "requestId", "" + requestId).startsWith("529"));
         walk(hostToken, 0, 0, 0, 0);
         assertTrue(activities().isEmpty());
     }
@@ -244,7 +237,7 @@ public class TimelineJobsTest {
     // ---- helpers
 
     private List<VacayActivity> activities() throws IOException {
-        return json(send(hostToken, "/vacays/vacay-activities?requestId=" + requestId, null), VacayActivityResponse.class).getVacayActivities();
+        return json(http(hostToken, "GET", "/vacays/vacay-activities?requestId=" + requestId), VacayActivityResponse.class).getVacayActivities();
     }
 
     /** An activity the host posts as the app does (multipart; numbers as JSON parts), with a file or none. */
@@ -255,48 +248,26 @@ public class TimelineJobsTest {
             body.addFormDataPart("mediaType", mime.startsWith("image") ? "1" : "2")
                     .addFormDataPart("media", "media", RequestBody.create(MediaType.parse(mime), media));
         }
-        assertTrue(send(hostToken, "/vacays/create-vacay-activity", body.build()).startsWith("200"));
+        RequestBody built = body.build();
+        Buffer bytes = new Buffer();
+        built.writeTo(bytes);
+        assertTrue(send(hostToken, "POST", "/vacays/create-vacay-activity", built.contentType().toString(), bytes.readByteArray())
+                .startsWith("200"));
     }
 
     /** A walk through the points (latitude, longitude pairs), as WalkingIntentService sends it. */
     private void walk(String token, double... points) throws IOException {
-        String id = "" + json(post(token, "/vacays/start-walking", "requestId", "" + requestId), WalkingResponse.class).getWalkingId();
+        String id = "" + json(http(token, "POST", "/vacays/start-walking", "requestId", "" + requestId), WalkingResponse.class).getWalkingId();
         for (int i = 0; i < points.length; i += 2) {
-            post(token, "/vacays/send-current-location", "walkingId", id, "latitude", "" + points[i], "longitude", "" + points[i + 1]);
+            http(token, "POST", "/vacays/send-current-location", "walkingId", id, "latitude", "" + points[i], "longitude", "" + points[i + 1]);
         }
-        assertTrue(post(token, "/vacays/stop-walking", "walkingId", id).startsWith("200"));
-    }
-
-    private static String day(int fromToday) {
-        return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(http(token, "POST", "/vacays/stop-walking", "walkingId", id).startsWith("200"));
     }
 
     private static byte[] jpeg() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
-    }
-
-    private static String post(String token, String path, String... form) throws IOException {
-        FormEncodingBuilder body = new FormEncodingBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        return send(token, path, form.length == 0 ? RequestBody.create(null, new byte[0]) : body.build());
-    }
-
-    /** A call to the server (a GET when there is no body); answers "status body". */
-    private static String send(String token, String path, RequestBody body) throws IOException {
-        com.squareup.okhttp.Request.Builder request = new com.squareup.okhttp.Request.Builder()
-                .url(path.startsWith("http") ? path : "http://localhost:" + Backend.PORT + path).method(body == null ? "GET" : "POST", body);
-        com.squareup.okhttp.Response response = new OkHttpClient().newCall(
-                (token == null ? request : request.header("x-pso-token", token)).build()).execute();
-        return response.code() + " " + response.body().string();
-    }
-
-    private static <T> T json(String answer, Class<T> type) {
-        assertTrue(answer, answer.startsWith("200 "));
-        return Utils.getObjectFromJson(answer.substring(4), type);
     }
 
     /** That user's Timeline, opened as the menu opens it, showing the stay (its only booking). */
@@ -314,7 +285,7 @@ public class TimelineJobsTest {
     private void setLogin(String token) throws IOException {
         LoginSignupResponse login = new LoginSignupResponse();
         login.setToken(token);
-        login.setUser(json(send(token, "/users/my-profile?version=1&platform=2", null), ResponseMyUser.class).getUser());
+        login.setUser(json(http(token, "GET", "/users/my-profile?version=1&platform=2"), ResponseMyUser.class).getUser());
         ((PSOApplication) app).setLoginSignUpResponse(login);
     }
 
@@ -350,57 +321,10 @@ public class TimelineJobsTest {
         return next(timeline, ActivityAddActivity.class);
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Idles the main looper (where Retrofit's, Picasso's and the walk's answers land) until the check holds. */
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        shadowOf(getMainLooper()).idle();
-        while (!check.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
-    }
-
     /** Taps the button with that text on the screen (an action sheet's). */
     private static void press(Activity screen, String text) {
         shadowOf(getMainLooper()).idle();
         find(screen.getWindow().getDecorView(), text).performClick();
         shadowOf(getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Closes the info dialog on show and returns its text. */
-    private static String info() {
-        shadowOf(getMainLooper()).idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.dismiss();
-        return ((TextView) dialog.findViewById(R.id.tv_info_text)).getText().toString();
     }
 }
