@@ -536,12 +536,7 @@ final class Bookings {
         review.setRequestId(request.getId());
         review.setReviewedId(request.getTo().getId());
         review.setReviewerId(reviewer.getId());
-        User shown = new User();
-        shown.setId(reviewer.getId());
-        shown.setFirstName(reviewer.getFirstName());
-        shown.setLastName(reviewer.getLastName());
-        shown.setProfilePhotoUrl(reviewer.getProfilePhotoUrl());
-        review.setReviewer(shown);
+        review.setReviewer(Browse.shown(reviewer));
         review.setText(call.optional("text"));
         review.setWelcome(call.decimal("welcome"));
         review.setCleanliness(call.decimal("cleanliness"));

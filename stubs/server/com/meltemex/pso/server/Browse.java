@@ -194,11 +194,7 @@ final class Browse {
         User user = host(call.number("userId"));
         Host host = user.getHost();
         rate(host);
-        User shown = new User();
-        shown.setId(user.getId());
-        shown.setFirstName(user.getFirstName());
-        shown.setLastName(user.getLastName());
-        shown.setProfilePhotoUrl(user.getProfilePhotoUrl());
+        User shown = shown(user);
         shown.setPets(user.getPets());
         shown.setHost(host);
         ArrayList<String> skills = new ArrayList<>();
@@ -325,6 +321,16 @@ final class Browse {
         host.setReviewCount(reviews.size());
         host.setAverageStars(averages);
         host.setStarCountAverage(averages.getOverallExperience());
+    }
+
+    /** What others see of a user: id, name and photo. */
+    static User shown(User user) {
+        User shown = new User();
+        shown.setId(user.getId());
+        shown.setFirstName(user.getFirstName());
+        shown.setLastName(user.getLastName());
+        shown.setProfilePhotoUrl(user.getProfilePhotoUrl());
+        return shown;
     }
 
     /** The user with that id when it is a host; anyone else answers 529. */
