@@ -114,21 +114,25 @@ public class LoginActivity extends BaseActivity implements FacebookLogin.Faceboo
      * server.
      */
     @Override
-    public void fbLogin(String fbId, String accesToken, String email) {
+    public void fbLogin(final String fbId, final String accesToken, final String email) {
         System.out.println("fbId : " + fbId);
         showDialog();
         psoApiRequest.loginFaceboook(accesToken, fbId, 2, new Callback<LoginSignupResponse>() {
             @Override
             public void success(LoginSignupResponse loginSignupResponse, Response response) {
                 // Known Facebook users go straight to the browse list. Others continue to
-                // SignupOptionsActivity. The response is stored in both cases first.
+                // SignupOptionsActivity with fbId, the token and the email; only a known user's
+                // response is stored.
                 if(loginSignupResponse.isAlreadyFacebookUser()) {
                     psoApplication.setLoginSignUpResponse(loginSignupResponse);
                     Utils.startNewMainActivity((Activity) getContext(), BrowseListActivity.class);
                 }
                 else {
-                    psoApplication.setLoginSignUpResponse(loginSignupResponse);
-                    startActivity(new Intent(getContext(), SignupOptionsActivity.class));
+                    Intent intent = new Intent(getContext(), SignupOptionsActivity.class);
+                    intent.putExtra("fbId", fbId);
+                    intent.putExtra("accesToken", accesToken);
+                    intent.putExtra("email", email);
+                    startActivity(intent);
                 }
                 // The dialog is dismissed after the next screen is launched, in either branch.
                 dismissDialog();

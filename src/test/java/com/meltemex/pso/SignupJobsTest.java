@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5, 7, 8 and 9: sign up as an owner by email or Facebook, photos, the mobile number; About You's checks. */
+/** Jobs 5, 7, 8, 9 and 3 for a new user: sign up as an owner by email or Facebook, photos, the mobile number; About You's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupJobsTest {
 
@@ -127,10 +127,29 @@ public class SignupJobsTest {
     /** Job 7: a new Facebook user signs up as owner through About You without a password, then skips the pet. */
     @Test
     public void facebookSignupMakesAnOwnerLinkedToFacebook() {
+        facebookSignup(start(SignupActivity.class), R.id.ll_fb_signup);
+    }
+
+    /** Job 3 for someone with no account: Login's Facebook button leads through that sign-up; the next Facebook login opens Browse. */
+    @Test
+    public void facebookLoginOfANewUserSignsUpThenLogsInStraightToBrowse() {
+        CongratsActivity congrats = facebookSignup(start(LoginActivity.class), R.id.ll_login_with_fb);
+        pickPlace(congrats, R.id.auto_tv_search, "Collins");
+        next(congrats, BrowseListActivity.class);
+        long grace = server.userByEmail("grace@example.com").getId();
+        assertEquals(grace, app().getLoginSignupResponse().getUser().getId());
+        app().setLoginSignUpResponse(null);
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.ll_login_with_fb);
+        next(login, BrowseListActivity.class);
+        assertEquals(grace, app().getLoginSignupResponse().getUser().getId());
+    }
+
+    /** From the Facebook button of that screen, as the new Facebook user Grace, to Congrats, skipping the pet. */
+    private CongratsActivity facebookSignup(Activity entry, int facebookButton) {
         LoginManager.setAccount("fb-grace", "fb-token", "grace@example.com");
-        SignupActivity signup = start(SignupActivity.class);
-        click(signup, R.id.ll_fb_signup);
-        SignupOptionsActivity options = next(signup, SignupOptionsActivity.class);
+        click(entry, facebookButton);
+        SignupOptionsActivity options = next(entry, SignupOptionsActivity.class);
         click(options, R.id.tv_pet_sitter);
         AboutYouActivity about = next(options, AboutYouActivity.class);
         assertEquals(View.GONE, about.findViewById(R.id.et_password).getVisibility());
@@ -142,7 +161,7 @@ public class SignupJobsTest {
         AddYourPetActivity addPet = next(about, AddYourPetActivity.class);
         assertEquals("fb-grace", server.userByEmail("grace@example.com").getFacebookId());
         click(addPet, R.id.tv_skip_pet);
-        next(addPet, CongratsActivity.class);
+        return next(addPet, CongratsActivity.class);
     }
 
     /** Job 8 once logged in: an upload becomes the profile photo and the chooser then lists it to pick again. */
