@@ -88,7 +88,7 @@ public class BrowseJobsTest {
 
     @Test
     public void job10And45BrowseListMapCardSortFiltersPriceDatesAndPlace() throws Exception {
-        host("harbour", 0, "boardingRate", "70");
+        host("harbour", 0, "boardingRate", "70", "trainingRate", "20");
         String bondi = host("bondi", 1, "sittingRate", "60", "sittingMiles", "5");
         host("melbourne", 2, "boardingRate", "30");
         http(bondi, "POST", "/users/edit-busy-dates", "start", date(5), "end", date(5), "available", "false");
@@ -113,6 +113,10 @@ public class BrowseJobsTest {
         tap(browse, R.id.chck_sitting);
         assertEquals("bondi", rows.get());
         tap(browse, R.id.chck_sitting);
+        assertEquals("bondi harbour", rows.get());
+        tap(browse, R.id.chck_training);
+        assertEquals("harbour", rows.get());
+        tap(browse, R.id.chck_training);
         assertEquals("bondi harbour", rows.get());
         ((RangeBar) browse.findViewById(R.id.rangebar1)).setThumbIndices(1, 65);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));

@@ -34,8 +34,6 @@ public class FragmentRight$$ViewInjector {
     target.rdbtnPrice = (RadioButton) view;
     view = finder.findRequiredView(source, R.id.rdbtn_rating, "field 'rdbtnRating'");
     target.rdbtnRating = (RadioButton) view;
-    // Every checkbox is required, including chck_training, even though the fragment's listener has
-    // no case for it.
     view = finder.findRequiredView(source, R.id.chck_boarding, "field 'chckBoarding'");
     target.chckBoarding = (CheckBox) view;
     view = finder.findRequiredView(source, R.id.chck_daycare, "field 'chckDaycare'");

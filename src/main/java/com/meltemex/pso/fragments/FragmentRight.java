@@ -283,6 +283,9 @@ public class FragmentRight extends Fragment implements DatePickerFragment.OnDate
             case R.id.chck_daycare:
                 browseListActivity.setDayCare(isChecked);
                 break;
+            case R.id.chck_training:
+                browseListActivity.setTraining(isChecked);
+                break;
             case R.id.chck_sitting:
                 browseListActivity.setSitting(isChecked);
                 break;
