@@ -120,6 +120,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
         // booking preselected.
         if (extras != null) {
             requestId = extras.getString("requestId");
+            activityType = extras.getInt("activityType");
             System.out.println("huu extras reqID" + requestId);
         }
         bookingAdapter = new BookingAdapter(getContext(), true);
@@ -187,6 +188,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
                     } else if (activityType == 2) {
                         if(currentRequests.size() == 1 ){
                             curentRequest = currentRequests.get(0);
+                            isOpenDetail = true;
                             setActivitiesDetail(curentRequest);
                         }else{
                             viewFlipper.setDisplayedChild(0);

@@ -98,6 +98,7 @@ public class TimelineJobsTest {
         walk(hostToken, 0, 0, -33.87, 151.21, -33.88, 151.22);
         List<VacayActivity> posted = activities();
         TimeLineActivity timeline = timeline(ownerToken).get();
+        assertEquals(View.INVISIBLE, timeline.llActivityItem.getChildAt(0).findViewById(R.id.iv_activity_add).getVisibility());
 
         View photo = row(timeline, 0);
         assertEquals(TODAY, text(photo, R.id.tv_Activity_date));
@@ -270,14 +271,14 @@ public class TimelineJobsTest {
         return out.toByteArray();
     }
 
-    /** That user's Timeline, opened as the menu opens it, showing the stay (its only booking). */
+    /** That user's Timeline, opened from the side menu: the stay, its only current booking, opens straight away. */
     private ActivityController<TimeLineActivity> timeline(String token) throws Exception {
         setLogin(token);
-        ActivityController<TimeLineActivity> controller = Robolectric.buildActivity(TimeLineActivity.class, new Intent(app, TimeLineActivity.class));
-        TimeLineActivity timeline = controller.setup().get();
-        until(() -> timeline.bookingAdapter.getCount() == 1);
-        shadowOf(timeline.lvTimeLine).performItemClick(0);
-        until(() -> timeline.viewFlipper.getDisplayedChild() == 1);
+        HelpActivity help = Screens.start(HelpActivity.class);
+        click(help, R.id.iv_menu);
+        click(help, R.id.tv_time_line);
+        ActivityController<TimeLineActivity> controller = nextController(help, TimeLineActivity.class);
+        until(() -> controller.get().viewFlipper.getDisplayedChild() == 1 && controller.get().llActivityItem.getChildCount() > 0);
         return controller;
     }
 
@@ -313,10 +314,10 @@ public class TimelineJobsTest {
         return timeline.llActivityItem.getChildAt(i + 1);
     }
 
-    /** Add an Activity, by the Intent of the header's "+": invisible, as activityType is never set, so its listener is run. */
+    /** Add an Activity, by the header's "+", which the host of a current stay sees. */
     private static ActivityAddActivity addScreen(TimeLineActivity timeline) {
         View plus = timeline.llActivityItem.getChildAt(0).findViewById(R.id.iv_activity_add);
-        assertEquals(View.INVISIBLE, plus.getVisibility());
+        assertEquals(View.VISIBLE, plus.getVisibility());
         plus.performClick();
         return next(timeline, ActivityAddActivity.class);
     }

@@ -133,6 +133,7 @@ public void help() {
 public void timeLine() {
 
         Intent intent = new Intent(getActivity(), TimeLineActivity.class);
+        intent.putExtra("activityType", 2);
         getActivity().startActivity(intent);
         }
 
