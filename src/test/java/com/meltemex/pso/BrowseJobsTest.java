@@ -142,6 +142,8 @@ public class BrowseJobsTest {
         http(token, "POST", "/users/create-pet", "name", "Rex", "age", "3", "gender", "1", "breed", "Beagle",
                 "size", "2", "vaccinated", "1");
         upload(token, "/photos/add-signup-listing-photo", "listingPhoto");
+        upload(token, "/photos/upload-listing-video", "input");
+        server.approveVideo(ids.get("harbour"));
         review(ids.get("harbour"), 4, "Lovely stay");
 
         BrowseDetailActivity detail = detail(browse("olive@example.com"));
@@ -156,6 +158,10 @@ public class BrowseJobsTest {
         assertEquals("flexible", text(detail, R.id.tv_cancellation_policy));
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.pager_photos)).getAdapter().getCount());
         assertTrue(detail.findViewById(R.id.ll_booking_1).isShown());
+        assertTrue(detail.findViewById(R.id.iv_video).isShown());
+        tap(detail, R.id.iv_video);
+        assertEquals(server.user(ids.get("harbour")).getHost().getListing().getVideoUrl(),
+                next(detail, VideoPlayActivity.class).getIntent().getStringExtra("url"));
 
         tap(detail, R.id.rdbtn_calendar);
         assertEquals(1, ((ViewFlipper) detail.findViewById(R.id.view_flipper)).getDisplayedChild());

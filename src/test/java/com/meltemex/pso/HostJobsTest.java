@@ -224,11 +224,14 @@ public class HostJobsTest {
 
     @Test
     public void job36VerifyIdWithAPicture() {
-        host();
+        User ann = host();
         CongratsHostActivity badges = badges();
         click(badges, R.id.tv_scen_id_card);
         takePhoto(badges);
         assertTrue(info().startsWith("Your ID will be examined and verified by our team"));
+        server.verifyId(ann.getId());
+        assertEquals(badges.getResources().getColor(R.color.pso_red),
+                ((ColorDrawable) badges().findViewById(R.id.tv_scen_id_card).getBackground()).getColor());
     }
 
     @Test

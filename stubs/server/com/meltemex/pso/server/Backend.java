@@ -352,6 +352,23 @@ public final class Backend {
         phoneInterviewed.add(userId);
     }
 
+    /** The team approves the listing video that host uploaded: it becomes the listing's video. */
+    public synchronized void approveVideo(long userId) {
+        String url = hosts.pendingVideos.remove(userId);
+        if (url == null) {
+            throw new IllegalStateException("no video uploaded by " + userId);
+        }
+        users.get(userId).getHost().getListing().setVideoUrl(url);
+    }
+
+    /** The team checks the ID picture that user sent: the user is ID verified, which is also a badge. */
+    public synchronized void verifyId(long userId) {
+        if (hosts.pendingIdPhotos.remove(userId) == null) {
+            throw new IllegalStateException("no ID picture sent by " + userId);
+        }
+        users.get(userId).setIdVerified(true);
+    }
+
     /** A referee answers the reference asked of that email: the reference is given and shown. */
     public synchronized void writeReference(String writerEmail, String writerName, String text) {
         for (List<Reference> asked : hosts.references.values()) {
