@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 10–14 and 45 through the app's screens against the backend replacement, then the rules
@@ -132,6 +133,13 @@ public class BrowseJobsTest {
         assertEquals("melbourne", card(browse, R.id.tv_title));
         tap(browse, R.id.ll_pet_service_item);
         assertEquals((long) ids.get("melbourne"), open(browse, BrowseDetailActivity.class).getIntent().getLongExtra("userId", 0));
+
+        // Job 45 again: Browse opened anew sends the same device token, which the server keeps once.
+        BrowseListActivity again = browse("olive@example.com");
+        until(() -> ReflectionHelpers.getField(again, "regid") != null);
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
+        assertEquals(asList("com.meltemex.pso:YOUR_GCM_SENDER_ID"), server.deviceTokens(owner));
     }
 
     @Test

@@ -205,12 +205,16 @@ final class Accounts {
         return null;
     }
 
+    /** Keeps the device's push token, each one once per user. */
     private Object setDeviceToken(Backend.Call call) {
         long userId = call.user().getId();
         if (!backend.deviceTokens.containsKey(userId)) {
             backend.deviceTokens.put(userId, new ArrayList<String>());
         }
-        backend.deviceTokens.get(userId).add(call.text("token"));
+        List<String> tokens = backend.deviceTokens.get(userId);
+        if (!tokens.contains(call.text("token"))) {
+            tokens.add(call.text("token"));
+        }
         return null;
     }
 
