@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.facebook.login.LoginManager;
 import com.meltemex.pso.modals.User;
@@ -78,10 +79,11 @@ public class AccountJobsTest {
         until(() -> token.equals(server.lastToken()));
     }
 
-    /** Login asks for the email, then the password; a wrong password is answered 526 and nothing is stored. */
+    /** Login (no side menu, so no Menu button) asks for the email, then the password; a wrong password is answered 526 and nothing is stored. */
     @Test
     public void loginAsksForEmailThenPasswordAndReportsAWrongOne() {
         LoginActivity login = start(LoginActivity.class);
+        assertEquals(View.INVISIBLE, login.findViewById(R.id.iv_menu).getVisibility());
         click(login, R.id.tv_login);
         assertEquals(login.getString(R.string.login_enter_email), info());
         type(login, R.id.et_mail, "ada@example.com");
@@ -131,6 +133,7 @@ public class AccountJobsTest {
         settle();
         until(() -> !server.deviceTokens(ada.getId()).isEmpty());
         assertEquals(token, server.lastToken());
+        assertEquals(View.VISIBLE, browse.findViewById(R.id.iv_menu).getVisibility());
         click(browse, R.id.iv_menu);
         click(browse, R.id.tv_logout);
         IntroActivity intro = next(browse, IntroActivity.class);
