@@ -207,13 +207,10 @@ final class Accounts {
 
     /** Keeps the device's push token, each one once per user. */
     private Object setDeviceToken(Backend.Call call) {
-        long userId = call.user().getId();
-        if (!backend.deviceTokens.containsKey(userId)) {
-            backend.deviceTokens.put(userId, new ArrayList<String>());
-        }
-        List<String> tokens = backend.deviceTokens.get(userId);
-        if (!tokens.contains(call.text("token"))) {
-            tokens.add(call.text("token"));
+        List<String> tokens = backend.deviceTokens.computeIfAbsent(call.user().getId(), id -> new ArrayList<String>());
+        String token = call.text("token");
+        if (!tokens.contains(token)) {
+            tokens.add(token);
         }
         return null;
     }
