@@ -247,15 +247,15 @@ public class ActivityAddActivity extends BaseActivity implements TakeImageFragme
     public void startStopWalking() {
         if (!isStart) {
 
-            // The slide-up and the walking frames start before the location check, so they run
-            // even when the settings prompt appears instead.
-            viewActivityAdd.startAnimation(bottomToTopAnimation);
-            animationDrawable = (AnimationDrawable) ivAnimateView.getBackground();
-            animationDrawable.start();
             GPSTracker gps = new GPSTracker(this.getApplicationContext());
 
             // check if GPS enabled
             if (gps.canGetLocation()) {
+                // The slide-up and the walking frames start only with a location, so the form
+                // stays when the settings prompt appears instead.
+                viewActivityAdd.startAnimation(bottomToTopAnimation);
+                animationDrawable = (AnimationDrawable) ivAnimateView.getBackground();
+                animationDrawable.start();
                 tvStartWalking.setText("Finish Walking");
                 // isStart and the saved flag change only when a location is available. Otherwise
                 // the next tap takes this branch again.

@@ -140,8 +140,8 @@ public abstract class BaseActivity extends FragmentActivity {
 
     /**
      * Runs on every failed call, before the caller's failure callback receives the returned cause.
-     * Only the listed status codes show a dialog. Other codes, and errors with no response, show
-     * nothing here.
+     * The listed status codes show their own message; a 403 logs out, and every other failure,
+     * with or without a response, shows "An error occured".
      */
     class MyErrorHandler implements ErrorHandler {
 
@@ -198,6 +198,11 @@ public abstract class BaseActivity extends FragmentActivity {
                         "An error occured");
             }
             else if (r != null && r.getStatus() == 529) {
+                Utils.showInfoDialog(getContext(), null, getString(R.string.warning),
+                        "An error occured");
+            }
+            // Any other failure, including a call that got no response, is reported too.
+            else {
                 Utils.showInfoDialog(getContext(), null, getString(R.string.warning),
                         "An error occured");
             }

@@ -70,9 +70,9 @@ public class EmergencyInfoActivity extends BaseActivity {
                             @Override
                             public void success(CreateCreditCartResponse createCreditCartResponse, Response response) {
                                 dismissDialog();
-                                // On an unsuccessful payment response, or on any request failure,
-                                // the dialog just closes and the user stays on this screen with no
-                                // message.
+                                // On an unsuccessful payment response the dialog just closes and
+                                // the user stays on this screen; a failed request also shows the
+                                // error message.
                                 if (createCreditCartResponse.isSuccess()) {
                                     Intent intent = new Intent(getContext(), SuccesfulRequestActivity.class);
                                     startActivity(intent);

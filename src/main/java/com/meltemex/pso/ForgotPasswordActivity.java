@@ -76,8 +76,8 @@ public class ForgotPasswordActivity extends BaseActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // On failure the screen stays open with the email still entered and no message
-                    // shown.
+                    // On failure the screen stays open with the email still entered, under the
+                    // error message.
                     dismissDialog();
                 }
             });

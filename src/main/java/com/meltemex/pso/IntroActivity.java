@@ -67,7 +67,7 @@ public class IntroActivity extends BaseActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // On failure the user simply stays on the intro screen.
+                    // On failure the user stays on the intro screen, under the error message.
                     dismissDialog();
                 }
             });

@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements FacebookLogin.Faceboo
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // Failure only closes the progress dialog. No message is shown.
+                    // Failure closes the progress dialog; the error handler shows the message.
                     dismissDialog();
                 }
             });

@@ -250,8 +250,8 @@ public class MakeBookingActivity extends BaseActivity implements DatePickerFragm
                         Intent intent = new Intent(getContext(), BookingSummaryActivity.class);
                         intent.putExtra("bookingResponse", bookingResponse);
                         startActivity(intent);
-                        // Failure only dismisses the dialog. The form stays filled, and the user
-                        // sees no message.
+                        // Failure only dismisses the dialog. The form stays filled, under the error
+                        // message.
                         dismissDialog();
                     }
 

@@ -272,7 +272,7 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
     }
 
     /**
-     * Loads alerts without the progress dialog. A failed request changes nothing on screen.
+     * Loads alerts without the progress dialog. A failed request changes no list on screen.
      */
     public void showNotif() {
         psoApiRequest.getMyNotif(new Callback<ArrayList<Notification>>() {

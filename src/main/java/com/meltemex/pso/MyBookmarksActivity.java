@@ -107,7 +107,7 @@ public class MyBookmarksActivity extends BaseActivity{
 
             @Override
             public void failure(RetrofitError error) {
-                // On failure the flipper and list stay as they were and no message is shown.
+                // On failure the flipper and list stay as they were, under the error message.
                 dismissDialog();
             }
         });

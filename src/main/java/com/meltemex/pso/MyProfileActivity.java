@@ -218,7 +218,7 @@ public class MyProfileActivity extends BaseMenuActivity {
                                 @Override
                                 public void success(Response response, Response r2) {
                                     // The row is removed only after the server confirms. On
-                                    // failure it stays, and no message is shown.
+                                    // failure it stays, under the error message.
                                     mLlPetList.removeView(layout);
                                 }
 

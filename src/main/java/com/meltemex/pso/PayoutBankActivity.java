@@ -150,8 +150,8 @@ public class PayoutBankActivity extends BaseActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // On failure the dialog is dismissed with no message, and the entered values
-                    // stay in the form.
+                    // On failure the dialog is dismissed, the error message shows, and the entered
+                    // values stay in the form.
                     dismissDialog();
                 }
             });

@@ -96,7 +96,7 @@ public class PayoutPaypalActivity extends BaseActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // On failure only the progress dialog goes away. No message is shown and the
+                    // On failure the progress dialog goes away, the error message shows and the
                     // typed email remains.
                     dismissDialog();
                 }

@@ -71,7 +71,7 @@ public class PetDetailsActivity extends BaseActivity{
 					indicator.setViewPager(pager);
 				}
 
-				// On failure the pager keeps no adapter and nothing is shown.
+				// On failure the pager keeps no adapter; the error handler reports the failure.
 				@Override
 				public void failure(RetrofitError error) {
 

@@ -150,7 +150,7 @@ public class RateSitterActivity extends BaseActivity {
 				Utils.showInfoDialogWithRunnable(getContext(), runnable,getString(R.string.info), getString(R.string.rate_successfully));
 			}
 
-			// Failure is silent. The screen stays open with the entered values.
+			// On failure the error message shows. The screen stays open with the entered values.
 			@Override
 			public void failure(RetrofitError error) {
 

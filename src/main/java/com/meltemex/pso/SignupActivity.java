@@ -129,7 +129,7 @@ public class SignupActivity extends  BaseActivity implements FacebookLogin.Faceb
 
                     @Override
                     public void failure(RetrofitError error) {
-                        // On failure the user simply stays on this screen.
+                        // On failure the user stays on this screen, under the error message.
                         dismissDialog();
                     }
                 });

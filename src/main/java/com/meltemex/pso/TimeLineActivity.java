@@ -182,6 +182,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
                             System.out.println("huu currentReq reqID" + requestIdLond);
                             if (currentRequest.getId() == requestIdLond) {
                                 curentRequest = currentRequest;
+                                isOpenDetail = true;
                                 setActivitiesDetail(curentRequest);
                             }
                         }
@@ -214,8 +215,9 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
         User to = curentRequest.getTo();
         rivProfileImage.setImageUrlRoundedCorner(to.getProfilePhotoUrl(), 0);
         Host host = to.getHost();
-        // isHost is only ever set to true in this class. Once one booking belongs to the logged-in
-        // host, it stays true for every later booking on this screen.
+        // Set again for each booking shown: true only when this booking's host is the logged-in
+        // user.
+        isHost = false;
         if (host.getUserId() == psoApplication.getLoginSignupResponse().getUser().getId()) {
             isHost = true;
 

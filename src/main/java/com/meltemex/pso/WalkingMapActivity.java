@@ -41,6 +41,9 @@ public class WalkingMapActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Must run before the camera and polyline calls below, because they use googleMap.
 		initilizeMap();
+		if (googleMap == null) {
+			return;
+		}
 
 		// The route comes from the serializable "vacayActivity" entry in extras.
 		VacayActivity vacayActivity = (VacayActivity) extras.getSerializable("vacayActivity");
@@ -51,8 +54,10 @@ public class WalkingMapActivity extends BaseActivity {
 			latLngsList.add(new LatLng(location.getLatitude(), location.getLongitude()));
 		}
 
-		// Centres the map on the first recorded location.
-		animateCamera(latLngsList.get(0).latitude, latLngsList.get(0).longitude);
+		// Centres the map on the first recorded location, when there is one.
+		if (!latLngsList.isEmpty()) {
+			animateCamera(latLngsList.get(0).latitude, latLngsList.get(0).longitude);
+		}
 
 		googleMap.addPolyline(new PolylineOptions().addAll(latLngsList).width(5).color(Color.RED));
 
@@ -68,8 +73,8 @@ public class WalkingMapActivity extends BaseActivity {
 
 	@SuppressLint("NewApi")
 	private void initilizeMap() {
-		// The map is looked up only once. If getMap() returns null, the only reaction here is a
-		// toast.
+		// The map is looked up only once. If getMap() returns null, a toast shows and onCreate
+		// draws nothing.
 		if (googleMap == null) {
 			mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
 

@@ -3,6 +3,7 @@ package com.meltemex.pso;
 import static android.os.Looper.getMainLooper;
 import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -43,6 +45,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 25–27 (the timeline of a stay, posting activities, tracking a walk) and the rules they rest on. */
@@ -183,6 +188,10 @@ public class TimelineJobsTest {
         click(add, R.id.tv_start_walking);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertNull(shadowOf(app).getNextStartedService());
+        // No walk started, so the form stays in place.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, add.viewActivityAdd.getVisibility());
+        assertEquals(View.GONE, add.rlWalkingView.getVisibility());
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-33.87);
@@ -202,6 +211,70 @@ public class TimelineJobsTest {
 
         back(timeline);
         assertEquals(Arrays.asList(new LatLng(-33.87, 151.21)), path(timeline.get(), row(timeline.get(), 0)));
+        // The walk's calls are logged without the session token.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(hostToken)));
+    }
+
+    // A walk that the server refuses to start (the stay has ended) reports nothing: the service ends and the screen closes.
+    @Test
+    public void aWalkThatCannotStartEndsAtOnce() throws Exception {
+        ActivityAddActivity add = addScreen(timeline(hostToken).get());
+        server.passDays(3);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        click(add, R.id.tv_start_walking);
+        Robolectric.buildService(WalkingIntentService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        until(add::isFinishing);
+    }
+
+    // A stay opened by its id: back returns to the list, and a stay of another host then offers no delete.
+    @Test
+    public void aStayOpenedByItsIdGoesBackToTheListAndOnlyItsHostDeletes() throws Exception {
+        long otherHost = server.addHost("hugo@x.com", "pw", "Hugo", "Host").getId();
+        String hugo = server.openSession(otherHost);
+        http(hugo, "POST", "/users/create-update-services", "title", "Loft", "description", "Quiet", "cancellationPolicy", "1", "sittingRate", "30", "sittingMiles", "5");
+        addRex(hostToken);
+        long petId = server.userByEmail("hana@x.com").getPets().get(0).getId();
+        long stay = json(http(hostToken, "POST", "/vacays/request", "hostId", "" + otherHost, "start", TODAY, "end", date(2),
+                "petIds", "[\"" + petId + "\"]", "petSitting", "true"), BookingResponse.class).getMessage().getRequest().getId();
+        http(hostToken, "POST", "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
+        assertTrue(http(hostToken, "POST", "/payments/pay").contains("true"));
+        assertTrue(http(hugo, "POST", "/vacays/create-vacay-activity", "activityType", "1", "comment", "Walk", "requestId", "" + stay).startsWith("200"));
+        activity(3, "Nap", null, null);
+        setLogin(hostToken);
+        ActivityController<TimeLineActivity> controller = Robolectric.buildActivity(TimeLineActivity.class,
+                new Intent(app, TimeLineActivity.class).putExtra("requestId", "" + requestId)).setup();
+        TimeLineActivity timeline = controller.get();
+        until(() -> timeline.viewFlipper.getDisplayedChild() == 1 && timeline.llActivityItem.getChildCount() == 2);
+
+        timeline.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(0, timeline.viewFlipper.getDisplayedChild());
+        timeline.lvTimeLine.performItemClick(null, timeline.currentRequests.get(0).getId() == stay ? 0 : 1, 0);
+        until(() -> timeline.viewFlipper.getDisplayedChild() == 1 && text(row(timeline, 0), R.id.tv_name).equals("Walk"));
+        row(timeline, 0).findViewById(R.id.iv_share).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(find(timeline.getWindow().getDecorView(), "Twitter Share"));
+        assertNull(find(timeline.getWindow().getDecorView(), "Delete This Activity"));
+    }
+
+    @Test
+    public void aFailedLoadOfTheStaysIsReported() throws Exception {
+        setLogin(ownerToken);
+        server.stop();
+        Robolectric.buildActivity(TimeLineActivity.class, new Intent(app, TimeLineActivity.class)).setup();
+        assertEquals("An error occured", info());
+    }
+
+    // A walk with no recorded point opens an empty map.
+    @Test
+    public void aWalkWithoutPointsShowsAnEmptyMap() {
+        VacayActivity walk = new VacayActivity();
+        walk.setType(7);
+        walk.setWalkingLocations(new ArrayList<>());
+        WalkingMapActivity screen = Robolectric.buildActivity(WalkingMapActivity.class,
+                new Intent(app, WalkingMapActivity.class).putExtra("vacayActivity", walk)).setup().get();
+        GoogleMap map = ((MapFragment) screen.getFragmentManager().findFragmentById(R.id.map)).getMap();
+        assertTrue(ReflectionHelpers.<List<PolylineOptions>>getField(map, "lines").get(0).points.isEmpty());
     }
 
     @Test

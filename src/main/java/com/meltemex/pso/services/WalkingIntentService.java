@@ -44,8 +44,8 @@ public class WalkingIntentService extends IntentService {
 
 	public PSOApiRequest psoApiRequest;
 	/**
-	 * Starts a walk for the "requestId" extra, then reports a location every 10 seconds while the
-	 * "isWalkingStart" preference is true. After that it stops the walk and sends code 0 with
+	 * Starts a walk for the "requestId" extra, then, once it has started, reports a location every
+	 * 10 seconds while the "isWalkingStart" preference is true. After that it stops the walk and sends code 0 with
 	 * ServiceTag "walker" to the "receiverTag" receiver.
 	 */
 	@Override
@@ -61,7 +61,7 @@ public class WalkingIntentService extends IntentService {
         double latitude = 0;
         double longitude = 0;
         WalkingResponse walkingResponse = null;
-        // A failed start is only logged, and the loop runs anyway.
+        // A failed start is logged, and then no walk is reported or stopped.
         try {
             walkingResponse = psoApiRequest.startWalking(requestId);
         } catch (Exception e) {
@@ -69,7 +69,7 @@ public class WalkingIntentService extends IntentService {
         }
 		// The flag is reread from preferences on every pass, so setting it false elsewhere ends
 		// the loop. stopWalking is called only after that.
-		while (prefs.getBoolean("isWalkingStart", false)){
+		while (walkingResponse != null && prefs.getBoolean("isWalkingStart", false)){
             gps = new GPSTracker(getApplicationContext());
             if (gps.canGetLocation()) {
                 latitude = gps.getLatitude();
@@ -89,7 +89,9 @@ public class WalkingIntentService extends IntentService {
             }
         }
 		try {
-			psoApiRequest.stopWalking(walkingResponse.getWalkingId());
+			if (walkingResponse != null) {
+				psoApiRequest.stopWalking(walkingResponse.getWalkingId());
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -117,8 +119,9 @@ public class WalkingIntentService extends IntentService {
                 }
             }
         };
-        // LogLevel.FULL logs headers and bodies, and that includes the x-pso-token header.
-        restAdapter = new RestAdapter.Builder().setClient(new OkClient(new OkHttpClient())).setErrorHandler(new MyErrorHandler()).setRequestInterceptor(requestInterceptor).setConverter(new JacksonConverter()).setLogLevel(RestAdapter.LogLevel.FULL).setLog(new AndroidLog("YOUR_LOG_TAG")).setEndpoint(getString(R.string.base_url)).build();
+        // LogLevel.BASIC logs the request line and status only, so the x-pso-token header stays
+        // out of the log.
+        restAdapter = new RestAdapter.Builder().setClient(new OkClient(new OkHttpClient())).setErrorHandler(new MyErrorHandler()).setRequestInterceptor(requestInterceptor).setConverter(new JacksonConverter()).setLogLevel(RestAdapter.LogLevel.BASIC).setLog(new AndroidLog("YOUR_LOG_TAG")).setEndpoint(getString(R.string.base_url)).build();
         psoApiRequest = restAdapter.create(PSOApiRequest.class);
     }
 
