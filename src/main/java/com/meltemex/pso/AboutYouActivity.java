@@ -137,6 +137,9 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
             fbId = extras.getString("fbId", null);
             accesToken = extras.getString("accesToken");
             isFb = fbId != null;
+            // The email and password typed on the sign-up screen, when it handed them on.
+            etEmail.setText(extras.getString("email"));
+            etPassword.setText(extras.getString("password"));
         }
         if (!isToSettings) {
             // In settings uniqueId stays null. The photo path for a logged-in user does not send
@@ -275,8 +278,8 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
 
     /**
      * Fetches place details for a prediction reference. On success the status drops to 0 first, so
-     * a result with no component short-named AU leaves the location rejected. On failure both the
-     * status and the coordinates are left unchanged.
+     * a result with no component short-named AU leaves the location rejected. On failure an error
+     * shows, and the status and the coordinates are left unchanged.
      */
     private void getLocationFromReference(String reference) {
         myAutoCompleteApiRequestForLoccation.getLocationFromAutoComplete(true,
@@ -315,7 +318,7 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
 
                     @Override
                     public void failure(RetrofitError error) {
-
+                        Utils.showInfoDialog(getContext(), null, getString(R.string.warning), "An error occured");
                     }
                 });
     }

@@ -14,6 +14,7 @@ import com.meltemex.pso.adapters.FilterAdapter;
 import com.meltemex.pso.modals.locationmodels.GoogleGeometricLocationResponse;
 import com.meltemex.pso.modals.locationmodels.Prediction;
 import com.meltemex.pso.request.PSOApiRequest;
+import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.views.TypafacedAutoCompleteTextview;
 import com.meltemex.pso.views.TypefacedTextView;
 
@@ -99,7 +100,7 @@ public class CongratsActivity extends BaseMenuActivity {
 
                     @Override
                     public void failure(RetrofitError error) {
-
+                        Utils.showInfoDialog(getContext(), null, getString(R.string.warning), "An error occured");
                     }
 
                 });

@@ -163,6 +163,10 @@ public class MyProfileActivity extends BaseMenuActivity {
     public void fillView(User user) {
         Host host = user.getHost();
         if (host != null) {
+            // A user who has just become a host gets back what the non-host branch hid.
+            mTvHostName.setVisibility(View.VISIBLE);
+            ivGainBadgeImage.setVisibility(View.VISIBLE);
+            mTvGainBadgeds.setText("Gain Badges");
             mTvHostName.setText(host.getListing().getTitle());
             llCallender.setVisibility(View.VISIBLE);
             // The payout row is shown only to hosts who have no payout preference yet.
@@ -277,6 +281,10 @@ public class MyProfileActivity extends BaseMenuActivity {
 
     @OnClick(R.id.tv_edit_profile)
     public void editProfile() {
+        // Nothing to edit until the profile has loaded.
+        if (user == null) {
+            return;
+        }
         Intent intent;
 
         // Hosts open the edit options screen. Others open the about-you screen, with flags telling
@@ -318,6 +326,10 @@ public class MyProfileActivity extends BaseMenuActivity {
 
     @OnClick(R.id.ll_gain_badgets)
     public void gainBadgeds() {
+        // The choice below needs the loaded profile.
+        if (user == null) {
+            return;
+        }
         // Hosts go to the congrats screen. Non-hosts first confirm a dialog, which then calls
         // becomeHost.
         if (user.getHost() != null) {

@@ -87,6 +87,9 @@ public class SignupActivity extends  BaseActivity implements FacebookLogin.Faceb
     @OnClick(R.id.tv_create)
     public void create() {
         Intent intent = new Intent(getContext(), SignupOptionsActivity.class);
+        // The options screen hands these on to About You.
+        intent.putExtra("email", mEtEmail.getText().toString());
+        intent.putExtra("password", mEtPassword.getText().toString());
         startActivity(intent);
         // Finishing means Back from the options screen does not return here.
         finish();

@@ -89,9 +89,10 @@ public class SignupOptionsActivity extends BaseActivity {
         // Putting the flag on the intent directly keeps "host" present even when extras is null.
         intent.putExtra("host", true);
         if (extras != null) {
-            // This changes the stored bundle itself, not a copy.
-            extras.putBoolean("host", true);
-            intent.putExtras(extras);
+            // A copy takes the flag, so the stored bundle keeps none for a later pet sitter tap.
+            Bundle hostExtras = new Bundle(extras);
+            hostExtras.putBoolean("host", true);
+            intent.putExtras(hostExtras);
         }
         startActivity(intent);
     }

@@ -238,6 +238,22 @@ public class ProfileJobsTest {
         reopen(controller);
         until(() -> profile.findViewById(R.id.ll_add_payout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_callender).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.tv_host_name).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.iv_gain_badge_image).getVisibility());
+        assertEquals("Gain Badges", text(profile, R.id.tv_gain_badgeds));
+    }
+
+    /** A profile that fails to load is reported, and its buttons wait for it. */
+    @Test
+    public void aProfileThatFailsToLoadIsReportedAndItsButtonsWait() throws Exception {
+        storeLogin(server, server.addUser("ann@example.com", "secret", "Ann", "Lee"));
+        server.stop();
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertEquals("An error occured", info());
+        profile.findViewById(R.id.tv_edit_profile).performClick();
+        profile.findViewById(R.id.ll_gain_badgets).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
     @Test

@@ -188,6 +188,12 @@ final class Screens {
 
     /** Types into a Places field and, once its suggestions are published, picks the first in the dropdown. */
     static void pickPlace(Activity screen, int id, String text) {
+        suggestPlaces(screen, id, text);
+        ((AutoCompleteTextView) screen.findViewById(id)).onCommitCompletion(new CompletionInfo(0, 0, null));
+    }
+
+    /** Types into a Places field and waits until its suggestions show in the dropdown. */
+    static void suggestPlaces(Activity screen, int id, String text) {
         AutoCompleteTextView field = screen.findViewById(id);
         boolean[] published = {false};
         field.getAdapter().registerDataSetObserver(new DataSetObserver() {
@@ -201,7 +207,6 @@ final class Screens {
         until(() -> published[0]);
         field.showDropDown();
         until(() -> true);
-        field.onCommitCompletion(new CompletionInfo(0, 0, null));
     }
 
     /** Picks the date days from today in the picker the view opens, then waits for the screen's call. */

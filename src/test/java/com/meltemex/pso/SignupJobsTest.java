@@ -2,6 +2,8 @@ package com.meltemex.pso;
 
 import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.CompletionInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 
 import com.facebook.login.LoginManager;
 import com.meltemex.pso.modals.Pet;
@@ -92,13 +97,19 @@ public class SignupJobsTest {
         IntroActivity intro = start(IntroActivity.class);
         click(intro, R.id.ll_signup);
         SignupActivity signup = next(intro, SignupActivity.class);
+        type(signup, R.id.et_email, "grace@example.com");
+        type(signup, R.id.et_password, "cobol");
         click(signup, R.id.tv_create);
         SignupOptionsActivity options = next(signup, SignupOptionsActivity.class);
+        // Becoming a host, then back: the pet sitter path is no host sign-up.
+        click(options, R.id.tv_became_host);
+        assertTrue(started(options).getBooleanExtra("host", false));
         click(options, R.id.tv_pet_sitter);
         AboutYouActivity about = next(options, AboutYouActivity.class);
+        assertFalse(about.isHost);
+        assertEquals("grace@example.com cobol", text(about, R.id.et_email) + " " + text(about, R.id.et_password));
         String photo = addPhoto(about, R.id.riv_profile_photo, true);
-        fillAboutYou(about, "grace@example.com");
-        type(about, R.id.et_password, "cobol");
+        fillAboutYou(about, null);
         click(about, R.id.tv_cntn);
 
         AddYourPetActivity addPet = next(about, AddYourPetActivity.class);
@@ -178,6 +189,10 @@ public class SignupJobsTest {
         click(about, R.id.riv_profile_photo);
         ChoosePhotoActivity chooser = next(about, ChoosePhotoActivity.class);
         settle();
+        // The "add" tile's row, reused for the photo, crops the photo as the layout does.
+        View row = chooser.mGridPhotos.getAdapter().getView(0, null, chooser.mGridPhotos);
+        chooser.mGridPhotos.getAdapter().getView(1, row, chooser.mGridPhotos);
+        assertEquals(ImageView.ScaleType.CENTER_CROP, ((ImageView) row.findViewById(R.id.riv_choose_photo)).getScaleType());
         tap(chooser, 1);
         assertEquals(photo, shadowOf(chooser).getResultIntent().getStringExtra("imageUrl"));
     }
@@ -222,6 +237,24 @@ public class SignupJobsTest {
         expect(about, R.string.enter_how_did_you_hear_about_us);
         select(about, R.id.spn_hw_hear_us, 1);
         expect(about, "Invalid Verification Code");
+    }
+
+    /** A picked place whose details can't be fetched is reported, in About You and in Congrats. */
+    @Test
+    public void aPickedPlaceWhoseDetailsFailIsReported() {
+        AboutYouActivity about = start(AboutYouActivity.class);
+        suggestPlaces(about, R.id.et_adress, "George");
+        server.stop();
+        ((AutoCompleteTextView) about.findViewById(R.id.et_adress)).onCommitCompletion(new CompletionInfo(0, 0, null));
+        assertEquals("An error occured", info());
+
+        server = Backend.start();
+        storeLogin(server, server.addUser("ada@example.com", "secret", "Ada", "Lovelace"));
+        CongratsActivity congrats = start(CongratsActivity.class);
+        suggestPlaces(congrats, R.id.auto_tv_search, "Collins");
+        server.stop();
+        ((AutoCompleteTextView) congrats.findViewById(R.id.auto_tv_search)).onCommitCompletion(new CompletionInfo(0, 0, null));
+        assertEquals("An error occured", info());
     }
 
     /** Continue shows this warning (a string resource or a text). */

@@ -72,6 +72,8 @@ public class ChoosePhotoAdapter extends ArrayAdapter<String> {
             });
 
         } else {
+            // A row that showed the add-photo slot gets the layout's crop back.
+            mRivChoosePhoto.setScaleType(ImageView.ScaleType.CENTER_CROP);
             mRivChoosePhoto.setImageUrlRounded(stringItem);
             rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
