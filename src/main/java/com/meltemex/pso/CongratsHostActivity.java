@@ -71,6 +71,8 @@ public class CongratsHostActivity extends BaseMenuActivity implements FacebookLo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate, which reports the screen under getActivityName.
+        isBadge = getIntent().getBooleanExtra("isFromProfile", false);
         super.onCreate(savedInstanceState);
 
         // Without extras, or without the flag, the header reads "Congrats".
@@ -194,6 +196,8 @@ public class CongratsHostActivity extends BaseMenuActivity implements FacebookLo
                 @Override
                 public void success(Response s, Response response) {
                     dismissDialog();
+                    // Linked now: the button offers no second connect.
+                    facebookId = fbid;
                     mTvFbConnect.setBackgroundColor(getResources().getColor(R.color.pso_red));
                     mTvFbConnect.setTextColor(getResources().getColor(R.color.White));
                     mTvFbConnect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.congrats_fb_connect_tik, 0, 0, 0);

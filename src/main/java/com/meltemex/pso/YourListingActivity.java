@@ -418,7 +418,7 @@ public class YourListingActivity extends BaseActivity implements
 
 							@Override
 							public void failure(RetrofitError error) {
-
+								Utils.showInfoDialog(getContext(), null, getString(R.string.warning), "An error occured");
 							}
 						});
 
@@ -473,6 +473,10 @@ public class YourListingActivity extends BaseActivity implements
 	 * Replaces any earlier pin with one at the given point. Map dragging is turned off afterwards.
 	 */
 	private void fillMap(String text, double latitude, double longitude) {
+		// Without a map (getMap gave null) there is nothing to draw on.
+		if (googleMap == null) {
+			return;
+		}
 		animateCamera(latitude, longitude);
 
 		// clear old position
@@ -556,8 +560,8 @@ public class YourListingActivity extends BaseActivity implements
 			addPhotoList(photo);
 		}
 		
-		// Without saved coordinates the form is still filled, but no pin is drawn.
-		if((this.latitude == null) || (this.longitude == null))
+		// Without saved coordinates, or without a map, the form is still filled, but no pin is drawn.
+		if((this.latitude == null) || (this.longitude == null) || googleMap == null)
 			return;
 
 		animateCamera(latitude, longitude);
@@ -598,7 +602,7 @@ public class YourListingActivity extends BaseActivity implements
 			mapFragment = (MapFragment) getFragmentManager().findFragmentById(
 					R.id.map);
 
-			// getMap can return null. In that case only a toast is shown.
+			// getMap can return null. In that case a toast is shown and no pin is drawn.
 			googleMap = mapFragment.getMap();
 
 			if (googleMap == null) {
@@ -856,8 +860,9 @@ public class YourListingActivity extends BaseActivity implements
 		}
 
 		// The order of these checks decides which single warning is shown. The location comes
-		// first, then the address text, pet sizes, property type and outdoor area.
-		if ((location_status != 2)
+		// first, then the address text, pet sizes, property type and outdoor area. Coordinates
+		// that are not set (adress is then null) count as no location.
+		if ((location_status != 2) || adress == null
 				|| (latitude == 0 && longitude == 0)) {
 			Utils.showInfoDialog(getContext(), null,
 					getString(R.string.warning),

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.CompletionInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
@@ -215,11 +216,17 @@ public class HostJobsTest {
         LoginManager.setAccount("fb-7", "fb-token", "ann@example.com");
         CongratsHostActivity badges = badges();
         assertEquals("Badges", text(badges, R.id.tv_header));
+        assertEquals("GainBadge-Page", badges.getActivityName());
         click(badges, R.id.tv_fb_connect);
         until(() -> "fb-7".equals(ann.getFacebookId()));
         settle();
         assertEquals(badges.getResources().getColor(R.color.pso_red),
                 ((ColorDrawable) badges.findViewById(R.id.tv_fb_connect).getBackground()).getColor());
+        // Linked: a second tap connects nothing.
+        LoginManager.setAccount("fb-8", "fb-token", "ann@example.com");
+        click(badges, R.id.tv_fb_connect);
+        settle();
+        assertEquals("fb-7", ann.getFacebookId());
     }
 
     @Test
@@ -323,6 +330,12 @@ public class HostJobsTest {
         until(() -> pin(listing).latitude == -33.8915);
         click(listing, R.id.tv_continue);
         assertEquals(listing.getString(R.string.select_one_pet_size), info());
+
+        // A pick whose details can't be fetched is reported.
+        suggestPlaces(listing, R.id.et_adress, "George");
+        server.stop();
+        address.onCommitCompletion(new CompletionInfo(0, 0, null));
+        assertEquals("An error occured", info());
     }
 
     /** Fills About You (photo, names, phone and code, how heard, address) and continues. */
