@@ -210,12 +210,18 @@ public class BrowseDetailActivity extends BaseActivity {
 	 * single-View signature is the one an android:onClick attribute calls.
 	 */
 	public void makeBooking(View view) {
+		if (hostDetail == null) {
+			return;
+		}
 		Intent intent = new Intent(getContext(), MakeBookingActivity.class);
 		intent.putExtra("hostDetail", hostDetail);
 		startActivity(intent);
 	}
 
 	public void meetGreet(View view) {
+		if (hostDetail == null) {
+			return;
+		}
 		Intent intent = new Intent(BrowseDetailActivity.this,
 				MeetGreetActivity.class);
 		intent.putExtra("hostDetail", hostDetail);
@@ -223,6 +229,9 @@ public class BrowseDetailActivity extends BaseActivity {
 	}
 
 	public void askSitter(View view) {
+		if (hostDetail == null) {
+			return;
+		}
 		Intent intent = new Intent(BrowseDetailActivity.this,
 				SendMessageActivity.class);
 		// Only the host's User is sent, not the full HostDetail.
@@ -529,6 +538,9 @@ public class BrowseDetailActivity extends BaseActivity {
 	
 	@OnClick(R.id.ll_references)
 	public void references(){
+		if (hostDetail == null) {
+			return;
+		}
 		Intent intent = new Intent(getContext(), ReferencesActivity.class);
 		intent.putExtra("hostId", hostDetail.getUser().getId());
 		startActivity(intent);		
@@ -536,6 +548,11 @@ public class BrowseDetailActivity extends BaseActivity {
 
 	@OnClick(R.id.iv_bookmark)
 	public void bookmark() {
+		// Nothing to act on until the host's detail has loaded; the same holds for the buttons
+		// below that read it.
+		if (hostDetail == null) {
+			return;
+		}
 		showDialog();
 		// The current flag decides which request is sent. The icon and the flag change only after
 		// the server succeeds; on failure both stay as they were and only the dialog closes.
@@ -618,6 +635,9 @@ public class BrowseDetailActivity extends BaseActivity {
 	
 	@OnClick(R.id.tv_report_user)
 	public void reportUser(){
+		if (hostDetail == null) {
+			return;
+		}
 		// The report request is wrapped in a Runnable and handed to Utils.showInfoDialog with the
 		// warning text. Nothing is sent from this method directly.
 		Runnable r = new Runnable() {

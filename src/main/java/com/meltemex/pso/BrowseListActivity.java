@@ -41,6 +41,7 @@ import com.meltemex.pso.modals.locationmodels.GoogleGeometricLocationResponse;
 import com.meltemex.pso.modals.locationmodels.Prediction;
 import com.meltemex.pso.modals.response.BrowseResponseWrapper;
 import com.meltemex.pso.request.PSOApiRequest;
+import com.meltemex.pso.utils.MarkerListener;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.utils.UtilsDrawable;
 import com.meltemex.pso.views.RoundedImageView;
@@ -387,6 +388,9 @@ public class BrowseListActivity extends BaseActivity{
 			}
 			// The info window adapter is handed the same list that the markers were built from.
 			googleMap.setInfoWindowAdapter(new MapWindowAdapter(browseResponses, getContext()));
+			// The map draws the info window as a picture, so its own views get no clicks; a tap
+			// on it reaches this listener.
+			googleMap.setOnInfoWindowClickListener(new MarkerListener(browseResponses, getContext(), hashMap));
 			googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
 
                 @Override

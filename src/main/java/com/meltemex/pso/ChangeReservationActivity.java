@@ -70,9 +70,9 @@ public class ChangeReservationActivity extends BaseActivity implements DatePicke
         }
 
 
-        // The date shown at first is only a label. modifyEnd is not set from it, so it is not sent
-        // unless the user picks a date.
-        tvEndDate.setText(Utils.getAfterTomorrowDate());
+        // The date shown at first is the one sent, unless the user picks another.
+        modifyEnd = Utils.getAfterTomorrowDate();
+        tvEndDate.setText(modifyEnd);
 
         tvEndDate.setOnClickListener(new View.OnClickListener() {
             @Override

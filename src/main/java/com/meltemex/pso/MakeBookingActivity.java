@@ -313,9 +313,10 @@ public class MakeBookingActivity extends BaseActivity implements DatePickerFragm
 
             }
 
-            // On failure, avaliable keeps whatever value it had before this pick.
+            // On failure these dates are unchecked, so booking waits for a pick that checks.
             @Override
             public void failure(RetrofitError error) {
+                avaliable = false;
             }
         });
 

@@ -154,13 +154,14 @@ public class MeetGreetActivity extends BaseActivity implements DatePickerFragmen
     }
 
     /**
-     * Checks in order: no pets at all shows the profile hint, and no pet checked shows a warning.
+     * Checks in order: no pets at all (the pets loaded, and none came) shows the profile hint, and
+     * no pet checked shows a warning.
      * Otherwise it sends the host's user id, the displayed date, the checked ids as JSON and the
      * message. Both callbacks close the progress dialog.
      */
     @OnClick(R.id.tv_send_req)
     public void sendReq() {
-        if (pets == null || pets.size() <= 0) {
+        if (pets != null && pets.size() <= 0) {
             Utils.showInfoDialog(getContext(), null, "You don't have any pets", "Please use the \"Add a Pet\" button in your profile to register your pets.");
         } else {
             String text = mEtMeetText.getText().toString();

@@ -196,8 +196,8 @@ public class MyBookingListActivity extends BaseMenuActivity {
     }
 
     /**
-     * Loads one tab. The callback checks activityType when the response arrives, not the type
-     * passed in. If the tab changes mid-request, the reply is handled as the newer tab.
+     * Loads one tab. A reply for a tab that is no longer selected is dropped, since the selected
+     * tab's own request answers for it.
      */
     private void setVacayView(final int type) {
         showDialog();
@@ -205,6 +205,9 @@ public class MyBookingListActivity extends BaseMenuActivity {
             @Override
             public void success(ArrayList<Request> requests, Response response) {
                 dismissDialog();
+                if (type != activityType) {
+                    return;
+                }
                 // An empty result leaves currentRequests and the adapter holding the previous
                 // tab's list. Only the empty-message child is shown.
                 if (requests.isEmpty()){
@@ -253,6 +256,9 @@ public class MyBookingListActivity extends BaseMenuActivity {
             @Override
             public void failure(RetrofitError error) {
                 dismissDialog();
+                // The previous tab's rows do not stay under this tab's label.
+                bookingAdapter.setRequests(null);
+                bookingAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -287,10 +293,12 @@ public class MyBookingListActivity extends BaseMenuActivity {
                             break;
                         case CURRENT:
                             tvWriteMessageToPetOwner.setVisibility(View.VISIBLE);
+                            tvWriteMessageToPetOwner.setText("Write Message");
                             tvChangeThisReservation.setVisibility(View.GONE);
                             break;
                         case UPCOMMING:
                             tvWriteMessageToPetOwner.setVisibility(View.VISIBLE);
+                            tvWriteMessageToPetOwner.setText("Write Message");
                             tvChangeThisReservation.setVisibility(View.GONE);
                             break;
                     }

@@ -164,6 +164,32 @@ public class BookingJobsTest {
         assertEquals(meet.getString(R.string.message_has_been_Sent), ShadowToast.getTextOfLatestToast());
     }
 
+    // A check that fails blocks the booking, and pets that fail to load are not taken for none.
+    @Test
+    public void lookupsThatFailAreNotTakenForAnswers() throws Exception {
+        host("sittingRate", "30", "sittingMiles", "5");
+        owner(true);
+        Activity profile = screen(BrowseDetailActivity.class, new Intent().putExtra("userId", hostId));
+        settle();
+        click(profile, R.id.tv_make_booking);
+        MakeBookingActivity booking = next(profile, MakeBookingActivity.class);
+        until(() -> booking.mLlServices.getChildCount() == 1);
+        click(booking, R.id.chck_terms_of_service);
+        tick(booking.mLlPets, 0);
+        tick(booking.mLlServices, 0);
+        server.stop();
+        pickDate(booking, R.id.tv_end_date_booking, 3);
+        assertEquals("An error occured", info());
+        click(booking, R.id.tv_next);
+        warned(booking, R.string.host_is_not_avaliable);
+
+        click(profile, R.id.tv_rq_meet_Greet);
+        MeetGreetActivity meet = next(profile, MeetGreetActivity.class);
+        assertEquals("An error occured", info());
+        click(meet, R.id.tv_send_req);
+        warned(meet, R.string.selecet_minimum_1_pet);
+    }
+
     // Job 21: past, current and upcoming stays in their tabs, each detail's buttons, as owner and as host.
     @Test
     public void seeMyBookingsAsOwnerAndHost() throws Exception {
@@ -180,6 +206,43 @@ public class BookingJobsTest {
         assertEquals(View.VISIBLE, hosting.tvWriteMessageToPetOwner.getVisibility());
         assertEquals(View.GONE, hosting.tvChangeThisReservation.getVisibility());
         assertEquals(View.GONE, bookings(R.id.rdbtn_past).tvWriteMessageToPetOwner.getVisibility());
+    }
+
+    // Job 21 for someone who both books and hosts: a hosted stay's button writes a message after an own stay asked for a rating.
+    @Test
+    public void aHostedStayAfterAnOwnPastStayOffersAMessage() throws Exception {
+        host("sittingRate", "30", "sittingMiles", "5");
+        long other = server.addHost("hugo@x.com", "pw", "Hugo", "Host").getId();
+        http(server.openSession(other), "POST", "/users/create-update-services", "title", "Loft", "description", "Quiet",
+                "cancellationPolicy", "1", "sittingRate", "30", "sittingMiles", "5");
+        addRex(hostToken);
+        long hanaPet = server.userByEmail("hana@x.com").getPets().get(0).getId();
+        http(hostToken, "POST", "/vacays/request", "hostId", "" + other, "start", date(0), "end", date(2),
+                "petIds", "[\"" + hanaPet + "\"]", "petSitting", "true");
+        http(hostToken, "POST", "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
+        http(hostToken, "POST", "/payments/pay");
+        owner(true);
+        book(3, 5);
+        server.passDays(3);
+        storeLogin(server, server.user(hostId));
+        MyBookingListActivity list = bookings(R.id.rdbtn_past);
+        assertEquals("Rate Sitter", list.tvWriteMessageToPetOwner.getText() + "");
+        click(list, R.id.rdbtn_current);
+        until(() -> list.viewFlipper.getDisplayedChild() == 1 && list.tvStartDate.getText().toString().equals(date(3)));
+        assertEquals("Write Message", list.tvWriteMessageToPetOwner.getText() + "");
+    }
+
+    // Job 21: a tab that fails to load shows no rows of the tab before it.
+    @Test
+    public void aTabThatFailsToLoadKeepsNoRowsOfAnother() throws Exception {
+        stays();
+        MyBookingListActivity list = bookings(R.id.rdbtn_current);
+        click(list, R.id.rdbtn_past);
+        until(() -> list.viewFlipper.getDisplayedChild() == 0 && list.llBookingList.getAdapter().getCount() == 1);
+        server.stop();
+        click(list, R.id.rdbtn_upcoming);
+        assertEquals("An error occured", info());
+        assertEquals(0, list.llBookingList.getAdapter().getCount());
     }
 
     // Job 22: upcoming detail → Cancel This Reservation: the host's policy, accept; refunded, gone from the tab.
@@ -215,6 +278,21 @@ public class BookingJobsTest {
         assertEquals("$90.0", again.tvTotalPrice.getText() + "");
         assertEquals(date(6), again.tvEndDate.getText() + "");
         assertEquals(View.GONE, again.tvChangeThisReservation.getVisibility());
+    }
+
+    // Job 23 without a pick: the end date shown is the one sent.
+    @Test
+    public void changeToTheEndDateShown() throws Exception {
+        host("sittingRate", "30", "sittingMiles", "5");
+        owner(true);
+        book(0, 3);
+        MyBookingListActivity list = bookings(R.id.rdbtn_current);
+        click(list, R.id.tv_change_this_reservation);
+        ChangeReservationActivity change = next(list, ChangeReservationActivity.class);
+        assertEquals(date(2), change.tvEndDate.getText() + "");
+        confirm(() -> click(change, R.id.tv_accept_to_change));
+        until(change::isFinishing);
+        assertEquals(date(2), bookings(R.id.rdbtn_current).tvEndDate.getText() + "");
     }
 
     // Job 24: past detail → Rate Sitter: six star rows and a text; the host's reviews follow.

@@ -16,15 +16,20 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -38,6 +43,7 @@ import com.meltemex.pso.modals.response.BrowseResponseWrapper;
 import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.server.Backend;
 import com.meltemex.pso.utils.Utils;
+import com.meltemex.pso.utils.UtilsDrawable;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -53,8 +59,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -106,6 +115,10 @@ public class BrowseJobsTest {
         markers.get(1).performClick();
         assertEquals("bondi", card(browse, R.id.tv_title));
         assertEquals("$60/night", card(browse, R.id.tv_price));
+        // A tap on the marker's info window fills the card with its host.
+        ((TextView) browse.findViewById(R.id.ll_pet_service_item).findViewById(R.id.tv_title)).setText("");
+        infoWindow(browse).performClick();
+        assertEquals("bondi", card(browse, R.id.tv_title));
 
         tap(browse, R.id.iv_right);
         assertTrue(browse.findViewById(R.id.rdgrp_right_menu_options).isShown());
@@ -183,6 +196,37 @@ public class BrowseJobsTest {
         detail = detail(browse("harbour@example.com"));
         assertEquals("harbour", text(detail, R.id.tv_header));
         assertFalse(detail.findViewById(R.id.ll_booking_1).isShown() || detail.findViewById(R.id.ll_booking_2).isShown());
+    }
+
+    // Job 11 when the profile fails to load: it is reported, and its buttons wait for it.
+    @Test
+    public void aHostProfileThatFailsToLoadIsReportedAndItsButtonsWait() throws Exception {
+        Screens.storeLogin(server, server.user(owner));
+        BrowseDetailActivity detail = Robolectric.buildActivity(BrowseDetailActivity.class,
+                new Intent().putExtra("userId", owner + 100)).setup().get();
+        assertEquals("An error occured", Screens.info());
+        for (int button : new int[] {R.id.iv_bookmark, R.id.ll_references, R.id.tv_report_user, R.id.tv_make_booking,
+                R.id.tv_rq_meet_Greet, R.id.tv_ask_sitter}) {
+            tap(detail, button);
+        }
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    // Stars round up to the next half star: 3.2 shows three and a half, 3.7 four, in both star rows.
+    @Test
+    public void starsRoundUpToTheNextHalf() {
+        Context context = RuntimeEnvironment.getApplication();
+        LinearLayout stars = new LinearLayout(context);
+        UtilsDrawable.setStars(3.2, stars, context);
+        assertEquals(asList(R.drawable.dolu_yildiz, R.drawable.dolu_yildiz, R.drawable.dolu_yildiz,
+                R.drawable.yaridolu_yildiz, R.drawable.bos_yildiz), drawables(stars));
+        UtilsDrawable.setStars(3.7, stars, context);
+        assertEquals(asList(R.drawable.dolu_yildiz, R.drawable.dolu_yildiz, R.drawable.dolu_yildiz,
+                R.drawable.dolu_yildiz, R.drawable.bos_yildiz), drawables(stars));
+        UtilsDrawable.setRateStars(3.7, stars, context);
+        assertEquals(asList(R.drawable.rate_dolu_yildiz, R.drawable.rate_dolu_yildiz, R.drawable.rate_dolu_yildiz,
+                R.drawable.rate_dolu_yildiz, R.drawable.rate_bos_yildiz), drawables(stars));
     }
 
     @Test
@@ -424,6 +468,25 @@ public class BrowseJobsTest {
             }
         }
         return markers;
+    }
+
+    /** The info window the map shows beside its marker. */
+    private static View infoWindow(Activity screen) {
+        ViewGroup map = (ViewGroup) screen.getFragmentManager().findFragmentById(R.id.map).getView();
+        for (int i = 0; i < map.getChildCount(); i++) {
+            if (map.getChildAt(i).findViewById(R.id.tv_window_venue_name) != null) {
+                return map.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no info window");
+    }
+
+    private static List<Integer> drawables(ViewGroup stars) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            ids.add(shadowOf(((ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        return ids;
     }
 
     /** The texts under the view; when {@code marked}, those on a background (a calendar's marked days). */

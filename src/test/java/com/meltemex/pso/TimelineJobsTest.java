@@ -3,6 +3,7 @@ package com.meltemex.pso;
 import static android.os.Looper.getMainLooper;
 import static com.meltemex.pso.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -249,6 +250,12 @@ public class TimelineJobsTest {
 
         timeline.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(0, timeline.viewFlipper.getDisplayedChild());
+        // A list row reused for the stay Hana hosts shows no address of Hugo's listing.
+        int hosted = timeline.currentRequests.get(0).getId() == stay ? 1 : 0;
+        View listRow = timeline.bookingAdapter.getView(1 - hosted, null, timeline.lvTimeLine);
+        assertFalse(text(listRow, R.id.tv_adress).isEmpty());
+        timeline.bookingAdapter.getView(hosted, listRow, timeline.lvTimeLine);
+        assertEquals("", text(listRow, R.id.tv_adress));
         timeline.lvTimeLine.performItemClick(null, timeline.currentRequests.get(0).getId() == stay ? 0 : 1, 0);
         until(() -> timeline.viewFlipper.getDisplayedChild() == 1 && text(row(timeline, 0), R.id.tv_name).equals("Walk"));
         row(timeline, 0).findViewById(R.id.iv_share).performClick();

@@ -85,6 +85,8 @@ public class BookingAdapter extends BaseAdapter {
 		// The profile photo is always from the displayed party, never the logged-in user.
 		holder.mRivProfileImage.setImageUrlRoundedCorner(currentUser.getProfilePhotoUrl(), 1);
 
+		// Cleared first, so a reused row shows no earlier request's address.
+		holder.mTvAdress.setText("");
 		Host host = currentUser.getHost();
 		if (host != null) {
 			Listing listing = host.getListing();

@@ -54,14 +54,33 @@ public class FilterAdapter extends ArrayAdapter<String> implements Filterable {
     private Filter filter = new Filter() {
 
         // Filter runs this on a worker thread, so the blocking location request stays off the UI
-        // thread.
+        // thread. The adapter's collections are read on the UI thread, so only publishResults
+        // changes them.
         protected FilterResults performFiltering(CharSequence contraint) {
             FilterResults filterResults = new FilterResults();
             // A null constraint skips the lookup and leaves the previous names in place.
             if (contraint != null) {
                 LocationResponse localResponse = request.getLocationResponse("country:au",contraint.toString(),
                         "geocode&location", context.getString(R.string.google_Api_key));
-                predictions = localResponse.getPredictions();
+                filterResults.count = localResponse.getPredictions().size();
+                filterResults.values = localResponse.getPredictions();
+            }
+            if (context instanceof ClearLocationInterface) {
+                clearLocationInterface = (ClearLocationInterface) context;
+                // An empty result clears any location already chosen. The status is reset to 0 on
+                // every pass.
+                if(contraint != null ? filterResults.count == 0 : locationsName.isEmpty()) {
+                    clearLocationInterface.clearLocation();
+                }
+                clearLocationInterface.setLocationStatus(0);
+            }
+            return filterResults;
+        }
+
+        @SuppressWarnings("unchecked")
+        protected void publishResults(CharSequence contraint, FilterResults results) {
+            if (results != null && results.values != null) {
+                predictions = (List<Prediction>) results.values;
                 // All three collections are cleared together so that names, count and map always
                 // describe the same response.
                 locationsName.clear();
@@ -74,22 +93,7 @@ public class FilterAdapter extends ArrayAdapter<String> implements Filterable {
                     predictionHashMap.put(currentLocation.getDescription(), currentLocation);
                     locationsName.add(currentLocation.getDescription());
                 }
-                filterResults.count = locationsName.size();
-                filterResults.values = locationsName;
             }
-            if (context instanceof ClearLocationInterface) {
-                clearLocationInterface = (ClearLocationInterface) context;
-                // An empty result clears any location already chosen. The status is reset to 0 on
-                // every pass.
-                if(locationsName.isEmpty()) {
-                    clearLocationInterface.clearLocation();
-                }
-                clearLocationInterface.setLocationStatus(0);
-            }
-            return filterResults;
-        }
-
-        protected void publishResults(CharSequence contraint, FilterResults results) {
             // With zero matches the adapter is invalidated, so the dropdown closes instead of
             // showing stale rows.
             if(results != null && results.count > 0) {

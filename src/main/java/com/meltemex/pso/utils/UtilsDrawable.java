@@ -19,12 +19,13 @@ public class UtilsDrawable {
      * @param context The context.
      */
     public static void setStars(Double rating, LinearLayout linearLayout, Context context){
-        // rating must not be null because it is unboxed. Example: 3.5 doubles to 7.0, so
-        // coveredstars is 7 and fullCount is 3. The odd count adds one half star, leaving one
-        // empty star. 3.2 also gives 3 full stars and a half.
+        // rating must not be null because it is unboxed. The rating rounds up to the next half
+        // star. Example: 3.5 doubles to 7.0, so coveredstars is 7 and fullCount is 3. The odd
+        // count adds one half star, leaving one empty star. 3.2 also gives 3 full stars and a
+        // half, and 3.7 gives 4 full stars.
         Double doubled = rating * 2.0;
         int coveredstars= (int) Math.ceil(doubled);
-        int fullCount=(int)(doubled/2.0);
+        int fullCount=coveredstars / 2;
 
         linearLayout.removeAllViews();
 
@@ -55,7 +56,7 @@ public class UtilsDrawable {
     public static void setRateStars(Double rating, LinearLayout linearLayout, Context context){
         Double doubled = rating * 2.0;
         int coveredstars= (int) Math.ceil(doubled);
-        int fullCount=(int)(doubled/2.0);
+        int fullCount=coveredstars / 2;
 
         linearLayout.removeAllViews();
 

@@ -1,6 +1,7 @@
 // Stand-in for the Google Maps Android API: the map of a MapFragment. It keeps the camera, markers,
 // lines and listeners set on it and shows them over a plain background: each marker is its icon at
-// its point, a tap on it goes to the marker click listener, and its info window is added beside it.
+// its point, a tap on it goes to the marker click listener, and its info window is added beside it,
+// a tap on which goes to the info window click listener.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -35,6 +36,7 @@ public class GoogleMap {
     private float zoom = 2;
     private InfoWindowAdapter infoWindowAdapter;
     private OnMarkerClickListener onMarkerClickListener;
+    private OnInfoWindowClickListener onInfoWindowClickListener;
     private View infoWindow;
     private View infoWindowAnchor;
 
@@ -165,6 +167,10 @@ public class GoogleMap {
         onMarkerClickListener = listener;
     }
 
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        onInfoWindowClickListener = listener;
+    }
+
     /**
      * Called by Marker.showInfoWindow: replaces the open info window with the marker's, taken from
      * the adapter (getInfoWindow, else getInfoContents), else a plain one with the title.
@@ -191,6 +197,17 @@ public class GoogleMap {
         infoWindow = window;
         infoWindowAnchor = markers.get(marker);
         if (window != null) {
+            // As on the real map, the window's own views take no clicks: a tap on it goes to the
+            // info window click listener.
+            final Marker shown = marker;
+            window.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onInfoWindowClickListener != null) {
+                        onInfoWindowClickListener.onInfoWindowClick(shown);
+                    }
+                }
+            });
             view.addView(window, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
