@@ -92,8 +92,8 @@ public class MessageConversionActivity extends BaseMenuActivity {
     public void send() {
         Utils.hideSoftKeyboard(etMessage, this);
         showDialog();
-        // The text is read here because the field is cleared right after the request is queued,
-        // whatever the outcome.
+        // The text is read here; the field is cleared once the server has the message, and keeps
+        // it when the send fails.
         psoApiRequest.sendMessage(messageThread.getFriendId(), etMessage.getText().toString(), new Callback<MessageThread>() {
             @Override
             public void success(MessageThread messageThread, Response response) {
@@ -102,6 +102,7 @@ public class MessageConversionActivity extends BaseMenuActivity {
                 // parameter shadows the field, so the field keeps the old thread.
                 messageAdapter.setMessages((ArrayList) messageThread.getMessages());
                 messageAdapter.notifyDataSetChanged();
+                etMessage.setText("");
 
             }
 
@@ -110,7 +111,6 @@ public class MessageConversionActivity extends BaseMenuActivity {
                 dismissDialog();
             }
         });
-        etMessage.setText("");
     }
 
     @Override

@@ -206,11 +206,13 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
     }
 
     /**
-     * Toggles the options list. setFilter sets the other drawable when an option is picked.
+     * Toggles the options list, and its arrow with it. setFilter sets the closed arrow when an
+     * option is picked.
      */
     @OnClick(R.id.tv_message_filter)
     public void messageFilter() {
-        tvMessageFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.message_filter_yukariok, 0);
+        tvMessageFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, mLlOptions.getVisibility() == View.GONE
+                ? R.drawable.message_filter_yukariok : R.drawable.message_filter_assagi_ok, 0);
         mLlOptions.setVisibility(mLlOptions.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
@@ -278,8 +280,7 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
         psoApiRequest.getMyNotif(new Callback<ArrayList<Notification>>() {
             @Override
             public void success(ArrayList<Notification> notifications, Response response) {
-                // An empty result only shows tvNoNotif. lvAlerts keeps its previous adapter and
-                // items.
+                // An empty result shows tvNoNotif and takes the previous items out of lvAlerts.
                 if (notifications.size() > 0) {
                     tvNoNotif.setVisibility(View.GONE);
                     AlertsListItemAdapter alertsListItemAdapter = new AlertsListItemAdapter(getContext());
@@ -288,6 +289,7 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
                     alertsListItemAdapter.notifyDataSetChanged();
                 } else {
                     tvNoNotif.setVisibility(View.VISIBLE);
+                    lvAlerts.setAdapter(null);
                 }
             }
 

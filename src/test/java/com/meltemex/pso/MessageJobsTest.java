@@ -2,6 +2,7 @@ package com.meltemex.pso;
 
 import static android.os.Looper.getMainLooper;
 import static com.meltemex.pso.Screens.*;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.meltemex.pso.modals.BookingResponse;
@@ -109,6 +111,12 @@ public class MessageJobsTest {
         until(() -> talk.lvMessageList.getAdapter().getCount() == 2);
         assertEquals("", talk.etMessage.getText().toString());
         assertEquals("Hi Olga", text(rows(talk).get(1), R.id.tv_message));
+        // A send that fails is reported and keeps the text.
+        server.stop();
+        type(talk, R.id.et_message, "Are you there?");
+        click(talk, R.id.tv_send);
+        assertEquals("An error occured", info());
+        assertEquals("Are you there?", talk.etMessage.getText().toString());
     }
 
     // Job 19: the host accepts a request in the conversation; "tap to see" shows the pets of the request and the meet & greet.
@@ -136,6 +144,18 @@ public class MessageJobsTest {
         assertEquals(date(1), text(meet, R.id.tv_date));
         meet.findViewById(R.id.tv_tap_to_see).performClick();
         assertEquals("Rex", petShown(next(talk, PetDetailsActivity.class)));
+        // A row that showed the meet & greet, reused for the request, shows the earnings and the note again.
+        assertEquals(asList(View.VISIBLE, View.VISIBLE), reused(talk, R.id.tv_total_earn, R.id.tv_confirm_info));
+
+        // The owner's side: a new request, still pending, in a row that showed the meet & greet has its note.
+        request(olga, 5, 6);
+        login(olga);
+        MessageConversionActivity mine = conversation();
+        until(() -> mine.lvMessageList.getAdapter().getCount() == 3);
+        ListAdapter rows = mine.lvMessageList.getAdapter();
+        View row = rows.getView(1, null, mine.lvMessageList);
+        rows.getView(2, row, mine.lvMessageList);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_confirm_info).getVisibility());
     }
 
     // Job 20: Messages → Alerts: "no alerts" for a new user; the host sees who asked for what.
@@ -156,6 +176,11 @@ public class MessageJobsTest {
         View row = alerts.lvAlerts.getAdapter().getView(0, null, alerts.lvAlerts);
         assertEquals("Olga Owner", text(row, R.id.tv_mssg_title));
         assertEquals("Olga Owner sent you a booking request", text(row, R.id.tv_mssg));
+        // A reload that finds no alerts (now for Olga) leaves none of the earlier ones listed.
+        login(olga);
+        click(alerts, R.id.iv_refresh);
+        until(() -> alerts.tvNoNotif.getVisibility() == View.VISIBLE);
+        assertEquals(null, alerts.lvAlerts.getAdapter());
     }
 
     // Rules: my messages get the "to" row, the other's the "from" row, on both sides of one thread.
@@ -187,6 +212,15 @@ public class MessageJobsTest {
         MessagesAlertsActivity inbox = start(MessagesAlertsActivity.class);
         settle();
         assertEquals("[Zoe, Mia, Olga]", friends(inbox));
+        // Mia's unseen row, reused for Zoe's read thread, looks read.
+        View row = inbox.messageThreadAdapter.getView(1, null, inbox.lvMessage);
+        inbox.messageThreadAdapter.getView(0, row, inbox.lvMessage);
+        assertEquals(inbox.getResources().getColor(R.color.text_dark), ((TextView) row.findViewById(R.id.tv_mssg)).getCurrentTextColor());
+        // The filter bar's arrow follows it open and shut.
+        click(inbox, R.id.tv_message_filter);
+        assertEquals(R.drawable.message_filter_yukariok, arrow(inbox));
+        click(inbox, R.id.tv_message_filter);
+        assertEquals(R.drawable.message_filter_assagi_ok, arrow(inbox));
         filter(inbox, R.id.rl_unread_messages, "[Mia, Olga]");
         filter(inbox, R.id.rl_un_responded_messages, "[Mia, Olga]");
         filter(inbox, R.id.rl_reservation_request_messages, "[Olga]");
@@ -302,6 +336,18 @@ public class MessageJobsTest {
         return next(inbox, MessageConversionActivity.class);
     }
 
+    /** The views of the first row (a request) bound into the view of the second (a meet & greet): their visibility. */
+    private static List<Integer> reused(MessageConversionActivity talk, int... views) {
+        ListAdapter rows = talk.lvMessageList.getAdapter();
+        View row = rows.getView(1, null, talk.lvMessageList);
+        rows.getView(0, row, talk.lvMessageList);
+        List<Integer> shown = new ArrayList<>();
+        for (int view : views) {
+            shown.add(row.findViewById(view).getVisibility());
+        }
+        return shown;
+    }
+
     /** The conversation's rows as its list lays them out. */
     private static List<View> rows(MessageConversionActivity talk) {
         shadowOf(getMainLooper()).idle();
@@ -326,6 +372,10 @@ public class MessageJobsTest {
         click(inbox, row);
         settle();
         assertEquals(shown, friends(inbox));
+    }
+
+    private static int arrow(MessagesAlertsActivity inbox) {
+        return shadowOf(((TextView) inbox.findViewById(R.id.tv_message_filter)).getCompoundDrawables()[2]).getCreatedFromResId();
     }
 
     /** The name on the pet page the details screen shows. */

@@ -63,12 +63,18 @@ public class MessageThreadAdapter extends BaseAdapter {
         }
         View view = convertView.findViewById(R.id.ll_message_thread);
         final MessageThread messageThread = messageThreads.get(position);
-        // Threads with unseen messages get the gray background and white text.
+        // Threads with unseen messages get the gray background and white text; the others, in a
+        // reused row too, the layout's plain look.
         if(messageThread.isHasUnseenMessage()) {
             view.setBackgroundResource(R.drawable.message_gray_rounded_bg);
             holder.mTvMssgSender.setTextColor(context.getResources().getColor(R.color.White));
             holder.mTvMssg.setTextColor(context.getResources().getColor(R.color.White));
             holder.tvConservation.setTextColor(context.getResources().getColor(R.color.White));
+        } else {
+            view.setBackgroundResource(0);
+            holder.mTvMssgSender.setTextColor(context.getResources().getColor(R.color.text_dark));
+            holder.mTvMssg.setTextColor(context.getResources().getColor(R.color.text_dark));
+            holder.tvConservation.setTextColor(context.getResources().getColor(R.color.pso_red));
         }
         String name = messageThread.getFriend().getFirstName() + " " + messageThread.getFriend().getLastName();
         holder.mTvMssgSender.setText(name);

@@ -123,6 +123,9 @@ public class MessageItemFrom extends FrameLayout {
             });
 
             tvTotalEarn.setText("You may earn $" + request.getTotalRate());
+            // Shown again after a meet-and-greet hid them in this view.
+            tvTotalEarn.setVisibility(VISIBLE);
+            tvConfirmInfo.setVisibility(VISIBLE);
 
 
             // A status of 0 or below counts as pending and shows the buttons. A status of 1 shows

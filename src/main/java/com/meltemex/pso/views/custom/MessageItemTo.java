@@ -106,8 +106,7 @@ public class MessageItemTo extends FrameLayout {
 
 
             // A status above 0 hides tvConfirmInfo and shows Accepted for 1 and Rejected for any
-            // other value. A status of 0 or below hides only the status text, leaving
-            // tvConfirmInfo as it was.
+            // other value. A status of 0 or below hides the status text and shows tvConfirmInfo.
             int status = request.getStatus();
 
             if (status > 0) {
@@ -129,6 +128,7 @@ public class MessageItemTo extends FrameLayout {
 
             } else {
                 tvRequestStatus.setVisibility(GONE);
+                tvConfirmInfo.setVisibility(VISIBLE);
 
             }
 
