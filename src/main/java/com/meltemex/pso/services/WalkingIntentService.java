@@ -45,8 +45,8 @@ public class WalkingIntentService extends IntentService {
 	public PSOApiRequest psoApiRequest;
 	/**
 	 * Starts a walk for the "requestId" extra, then, once it has started, reports a location every
-	 * 10 seconds while the "isWalkingStart" preference is true. After that it stops the walk and sends code 0 with
-	 * ServiceTag "walker" to the "receiverTag" receiver.
+	 * 10 seconds while the "isWalkingStart" preference is true. After that it stops the walk and
+	 * sends code 0 with ServiceTag "walker" to the "receiverTag" receiver.
 	 */
 	@Override
 	protected void onHandleIntent(Intent intent) {
