@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.meltemex.pso.Screens.addRex;
 import static com.meltemex.pso.Screens.click;
 import static com.meltemex.pso.Screens.date;
+import static com.meltemex.pso.Screens.hanaStaysWithHugo;
 import static com.meltemex.pso.Screens.http;
 import static com.meltemex.pso.Screens.info;
 import static com.meltemex.pso.Screens.json;
@@ -212,15 +213,7 @@ public class BookingJobsTest {
     @Test
     public void aHostedStayAfterAnOwnPastStayOffersAMessage() throws Exception {
         host("sittingRate", "30", "sittingMiles", "5");
-        long other = server.addHost("hugo@x.com", "pw", "Hugo", "Host").getId();
-        http(server.openSession(other), "POST", "/users/create-update-services", "title", "Loft", "description", "Quiet",
-                "cancellationPolicy", "1", "sittingRate", "30", "sittingMiles", "5");
-        addRex(hostToken);
-        long hanaPet = server.userByEmail("hana@x.com").getPets().get(0).getId();
-        http(hostToken, "POST", "/vacays/request", "hostId", "" + other, "start", date(0), "end", date(2),
-                "petIds", "[\"" + hanaPet + "\"]", "petSitting", "true");
-        http(hostToken, "POST", "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
-        http(hostToken, "POST", "/payments/pay");
+        hanaStaysWithHugo(server, hostToken);
         owner(true);
         book(3, 5);
         server.passDays(3);

@@ -22,6 +22,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.meltemex.pso.modals.BookingResponse;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.server.Backend;
@@ -253,6 +254,23 @@ final class Screens {
     static String addRex(String token) {
         return http(token, "POST", "/users/create-pet", "type", "1", "name", "Rex", "age", "3", "gender", "1", "breed", "",
                 "size", "2", "neutered", "1", "friendly", "1", "vaccinated", "1", "identificationTag", "1");
+    }
+
+    /**
+     * Hana (the token's user) books her dog Rex a paid stay of two nights from today with a second
+     * sitter, Hugo (listing "Loft"); the stay's id.
+     */
+    static long hanaStaysWithHugo(Backend server, String hanaToken) {
+        long hugo = server.addHost("hugo@x.com", "pw", "Hugo", "Host").getId();
+        http(server.openSession(hugo), "POST", "/users/create-update-services", "title", "Loft", "description", "Quiet",
+                "cancellationPolicy", "1", "sittingRate", "30", "sittingMiles", "5");
+        addRex(hanaToken);
+        long rex = server.userByEmail("hana@x.com").getPets().get(0).getId();
+        long stay = json(http(hanaToken, "POST", "/vacays/request", "hostId", "" + hugo, "start", date(0), "end", date(2),
+                "petIds", "[\"" + rex + "\"]", "petSitting", "true"), BookingResponse.class).getMessage().getRequest().getId();
+        http(hanaToken, "POST", "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
+        assertTrue(http(hanaToken, "POST", "/payments/pay").contains("true"));
+        return stay;
     }
 
     /** An HTTP call as the app makes it (form fields, in the query of a GET); answers "status body". */

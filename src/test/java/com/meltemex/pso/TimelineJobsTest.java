@@ -231,15 +231,8 @@ public class TimelineJobsTest {
     // A stay opened by its id: back returns to the list, and a stay of another host then offers no delete.
     @Test
     public void aStayOpenedByItsIdGoesBackToTheListAndOnlyItsHostDeletes() throws Exception {
-        long otherHost = server.addHost("hugo@x.com", "pw", "Hugo", "Host").getId();
-        String hugo = server.openSession(otherHost);
-        http(hugo, "POST", "/users/create-update-services", "title", "Loft", "description", "Quiet", "cancellationPolicy", "1", "sittingRate", "30", "sittingMiles", "5");
-        addRex(hostToken);
-        long petId = server.userByEmail("hana@x.com").getPets().get(0).getId();
-        long stay = json(http(hostToken, "POST", "/vacays/request", "hostId", "" + otherHost, "start", TODAY, "end", date(2),
-                "petIds", "[\"" + petId + "\"]", "petSitting", "true"), BookingResponse.class).getMessage().getRequest().getId();
-        http(hostToken, "POST", "/payments/create-credit-card", "payment_method_nonce", "fake-valid-nonce");
-        assertTrue(http(hostToken, "POST", "/payments/pay").contains("true"));
+        long stay = hanaStaysWithHugo(server, hostToken);
+        String hugo = server.openSession(server.userByEmail("hugo@x.com").getId());
         assertTrue(http(hugo, "POST", "/vacays/create-vacay-activity", "activityType", "1", "comment", "Walk", "requestId", "" + stay).startsWith("200"));
         activity(3, "Nap", null, null);
         setLogin(hostToken);
