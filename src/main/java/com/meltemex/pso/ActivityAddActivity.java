@@ -25,6 +25,7 @@ import com.meltemex.pso.modals.Host;
 import com.meltemex.pso.modals.Listing;
 import com.meltemex.pso.modals.Request;
 import com.meltemex.pso.modals.User;
+import com.meltemex.pso.modals.type.TimeLineServiceType;
 import com.meltemex.pso.services.GPSTracker;
 import com.meltemex.pso.services.MyResultReceiver;
 import com.meltemex.pso.services.WalkingIntentService;
@@ -93,8 +94,8 @@ public class ActivityAddActivity extends BaseActivity implements TakeImageFragme
     ImageView mIvTirtik;
     Request request;
     /**
-     * Stays 0 until a radio button is picked, and done() refuses to send while it is 0. Values 1
-     * to 6 follow the button order from feeding to grooming.
+     * Stays NONE until a radio button is picked, and done() refuses to send while it is NONE. The
+     * values from FEEDING to GROOMING follow the button order.
      */
     int activityType;
     AnimationDrawable animationDrawable;
@@ -163,27 +164,27 @@ public class ActivityAddActivity extends BaseActivity implements TakeImageFragme
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rdbtn_feeding:
-                        activityType = 1;
+                        activityType = TimeLineServiceType.FEEDING;
                         break;
                     case R.id.rdbtn_playing:
-                        activityType = 2;
+                        activityType = TimeLineServiceType.PLAYING;
                         break;
                     case R.id.rdbtn_sleeping:
-                        activityType = 3;
+                        activityType = TimeLineServiceType.SLEEPING;
                         break;
                     case R.id.rdbtn_training:
-                        activityType = 4;
+                        activityType = TimeLineServiceType.TRAINING;
                         break;
                     case R.id.rdbtn_bathing:
-                        activityType = 5;
+                        activityType = TimeLineServiceType.BAHTING;
                         break;
                     case R.id.rdbtn_grooming:
-                        activityType = 6;
+                        activityType = TimeLineServiceType.GROOMING;
                         break;
                     // Reached when the group is cleared (checkedId -1), which resets the choice to
                     // none.
                     default:
-                        activityType = 0;
+                        activityType = TimeLineServiceType.NONE;
                 }
             }
         });
@@ -214,7 +215,7 @@ public class ActivityAddActivity extends BaseActivity implements TakeImageFragme
         String note = mEtComment.getText().toString();
 
         // The activity is checked before the comment. Media is optional.
-        if (activityType == 0) {
+        if (activityType == TimeLineServiceType.NONE) {
             Utils.showInfoDialog(getContext(), null, getString(R.string.warning), getString(R.string.have_to_choose_activity));
         } else if (note.isEmpty()) {
             Utils.showInfoDialog(getContext(), null, getString(R.string.warning), "You have to write a comment");

@@ -16,6 +16,8 @@ import android.widget.Spinner;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.meltemex.pso.modals.type.PetTypeValue;
+import com.meltemex.pso.modals.type.RadioGrupType;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.views.RoundedImageView;
 import com.meltemex.pso.views.TypafacedEdittext;
@@ -105,12 +107,12 @@ public class AddYourPetActivity extends BaseActivity {
     TypefacedTextView tvSkipPet;
     String url;
     /**
-     * Pet type code sent to the API: 1 for dog, 2 for cat, 0 right after "other" is chosen. Once
-     * the other-animal spinner reports a choice, its position p > 0 gives p + 2 (position 1 gives
-     * 3), and position 0 or no selection gives 5. It starts at 1, the same value the dog choice
-     * sets.
+     * Pet type code sent to the API: DOG, CAT, or NONE right after "other" is chosen. Once the
+     * other-animal spinner reports a choice, its position p > 0 gives p + 2 (position 1 gives
+     * HAMSTER), and position 0 or no selection gives 5. It starts at DOG, the same value the dog
+     * choice sets.
      */
-    int petOptions = 1;
+    int petOptions = PetTypeValue.DOG;
     /**
      * Gender and size hold the raw spinner position. ctontinueTo rejects position 0, so the first
      * entry of each array acts as the "not chosen" item.
@@ -118,7 +120,7 @@ public class AddYourPetActivity extends BaseActivity {
     int genderOptions;
     int sizeOptions;
     /**
-     * 1 for yes, 2 for no, 0 while neither is checked. It is sent as is and is not part of the
+     * YES, NO, or NONE while neither is checked. It is sent as is and is not part of the
      * validation.
      */
     int vacinatedOptions;
@@ -178,12 +180,12 @@ public class AddYourPetActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rdbtn_dog) {
                     spnOtherAnimal.setVisibility(View.GONE);
-                    petOptions = 1;
+                    petOptions = PetTypeValue.DOG;
                 } else if (checkedId == R.id.rdbtn_cat) {
-                    petOptions = 2;
+                    petOptions = PetTypeValue.CAT;
                     spnOtherAnimal.setVisibility(View.GONE);
                 } else {
-                    petOptions = 0;
+                    petOptions = PetTypeValue.NONE;
                     spnOtherAnimal.setVisibility(View.VISIBLE);
                 }
             }
@@ -214,9 +216,9 @@ public class AddYourPetActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 if (checkedId == R.id.rdbtn_vacinated_pet_no) {
-                    vacinatedOptions = 2;
+                    vacinatedOptions = RadioGrupType.NO;
                 } else if (checkedId == R.id.rdbtn_vacinated_pet_yes) {
-                    vacinatedOptions = 1;
+                    vacinatedOptions = RadioGrupType.YES;
 
                 }
             }

@@ -50,8 +50,8 @@ public class AddressInfoActivity extends BaseActivity{
 
 
     /**
-     * Sent as the request type of the save call. It is 1 once the fetch reports no address and 2
-     * once it reports one. It stays 0 while the fetch is pending or after it fails.
+     * Sent as the request type of the save call. It is CREATE once the fetch reports no address and
+     * UPDATE once it reports one. It stays 0 while the fetch is pending or after it fails.
      */
     int requestType = 0;
 
@@ -80,9 +80,8 @@ public class AddressInfoActivity extends BaseActivity{
             @Override
             public void success(PaymentAddressResponse paymentAddressResponse, Response response) {
                 dismissDialog();
-                // 2 when the server already holds an address, otherwise 1. These match UPDATE and
-                // CREATE.
-                requestType = paymentAddressResponse.isAddressExists() ? 2 : 1;
+                // UPDATE when the server already holds an address, otherwise CREATE.
+                requestType = paymentAddressResponse.isAddressExists() ? UPDATE : CREATE;
 
                 etFirstName.setText(paymentAddressResponse.getFirstName());
                 etLastName.setText(paymentAddressResponse.getLastName());

@@ -37,6 +37,7 @@ import com.meltemex.pso.modals.Review;
 import com.meltemex.pso.modals.ServiceBundle;
 import com.meltemex.pso.modals.ServiceInfo;
 import com.meltemex.pso.modals.User;
+import com.meltemex.pso.modals.type.CredientalType;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.utils.UtilsDrawable;
 import com.meltemex.pso.views.RoundedImageView;
@@ -352,8 +353,8 @@ public class BrowseDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Reuses the special-skills row layout. Types 1 to 8 each select a left icon; any other type
-	 * shows the name with no icon.
+	 * Reuses the special-skills row layout. Each CredientalType selects a left icon; any other
+	 * type shows the name with no icon.
 	 */
 	public void setCredientals(ArrayList<Credential> credentials) {
 		for (Credential crediental : credentials) {
@@ -365,35 +366,35 @@ public class BrowseDetailActivity extends BaseActivity {
 			tvSpecialSkils.setText(crediental.getName());
 			int type = crediental.getType();
 			switch (type) {
-			case 1:
+			case CredientalType.ADDRESS_VALIDATED:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_adres, 0, 0, 0);
 				break;
-			case 2:
+			case CredientalType.ID_VERIFIED:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_id, 0, 0, 0);
 				break;
-			case 3:
+			case CredientalType.MOBILE_APP_USER:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_app, 0, 0, 0);
 				break;
-			case 4:
+			case CredientalType.MOBILE_NUMBER_VERIFIED:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_mobil, 0, 0, 0);
 				break;
-			case 5:
+			case CredientalType.PET_CARE_PROFESSIONAL:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_petcare, 0, 0, 0);
 				break;
-			case 6:
+			case CredientalType.PHONE_INTERVIEWED:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_phone, 0, 0, 0);
 				break;
-			case 7:
+			case CredientalType.PREMIUM_INSURANCE:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_security, 0, 0, 0);
 				break;
-			case 8:
+			case CredientalType.FACEBOOK_VERIFIED:
 				tvSpecialSkils.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.credent_fb, 0, 0, 0);
 				break;

@@ -89,8 +89,8 @@ public class InviteFriendsActivity extends BaseActivity implements FbShareFragme
     @OnClick(R.id.tv_terms_of_service)
     public void termsOfService() {
         Intent intent = new Intent(getContext(),WebviewActivity.class);
-        // WebviewActivity reads "type". Here 1 is the value sent for the terms of service.
-        intent.putExtra("type",1);
+        // WebviewActivity reads "type" to pick its page.
+        intent.putExtra("type",WebviewActivity.TERM_AND_CONDITIONS);
         startActivity(intent);
     }
 
