@@ -47,12 +47,12 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public abstract String getActivityName();
 
-    public PSOApplication getCardesimApplication() {
+    public PSOApplication getPsoApplication() {
         return psoApplication;
     }
 
-    public void setCardesimApplication(PSOApplication ykbApplication) {
-        this.psoApplication = ykbApplication;
+    public void setPsoApplication(PSOApplication psoApplication) {
+        this.psoApplication = psoApplication;
     }
 
     /**

@@ -229,12 +229,12 @@ public class BookingSummaryActivity extends BaseActivity {
         showDialog();
         psoApiRequest.sendCouponcode(couponCode, new Callback<DiscountResponse>() {
             @Override
-            public void success(DiscountResponse bookingResponse, Response response) {
+            public void success(DiscountResponse discountResponse, Response response) {
                 dismissDialog();
 
                 tvTotalPrice.setText("$" + totalValue);
-                tvDiscount.setText("$" + (discountValue + bookingResponse.getCouponDiscount()));
-                tvGrandTotalPrice.setText("$" + (grandTotalValue - bookingResponse.getCouponDiscount()));
+                tvDiscount.setText("$" + (discountValue + discountResponse.getCouponDiscount()));
+                tvGrandTotalPrice.setText("$" + (grandTotalValue - discountResponse.getCouponDiscount()));
 
             }
 

@@ -258,8 +258,8 @@ public class BrowseDetailActivity extends BaseActivity {
 		Listing listing = hostDetail.getUser().getHost().getListing();
 		String description = listing.getDescription();
 		List<String> photos = listing.getPhotos();
-		// x and y are the listing's latitude and longitude, used for the map pin.
-		double x = hostDetail.getUser().getHost().getListing().getLatitude();
+		// The listing's position, used for the map pin.
+		double latitude = hostDetail.getUser().getHost().getListing().getLatitude();
 		
 		if (hostDetail.isBookmarked() == true)
 		{			
@@ -270,17 +270,17 @@ public class BrowseDetailActivity extends BaseActivity {
 			ivBookmark.setImageResource(R.drawable.host_bayrak_ikon);
 		}
 		
-		double y = hostDetail.getUser().getHost().getListing().getLongitude();
+		double longitude = hostDetail.getUser().getHost().getListing().getLongitude();
 		// Any exception while moving the camera or adding the marker is swallowed, so the rest of
 		// the page still fills. This includes googleMap being null when initilizeMap could not get
 		// a map.
 		try{
-			LatLng latLng_new = new LatLng(x, y);
+			LatLng latLng = new LatLng(latitude, longitude);
 			// Zooms to level 12, centred on the listing's coordinates.
-			CameraUpdate cameraUpdate= CameraUpdateFactory.newLatLngZoom(latLng_new, 12);
+			CameraUpdate cameraUpdate= CameraUpdateFactory.newLatLngZoom(latLng, 12);
 			googleMap.animateCamera(cameraUpdate);
 			MarkerOptions markerOptions = new MarkerOptions().
-							position(new LatLng(x, y)).
+							position(new LatLng(latitude, longitude)).
 							icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
 																 R.drawable.map_ikon))).
 							title("hey!");

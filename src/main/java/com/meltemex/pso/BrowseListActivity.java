@@ -282,8 +282,8 @@ public class BrowseListActivity extends BaseActivity{
 		radiogrup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			
 			@Override
-			public void onCheckedChanged(RadioGroup arg0, int arg1) {
-				switch (arg1) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				switch (checkedId) {
 				case R.id.rdbtn_pet_list:
 					viewFlipper.setDisplayedChild(0);
 					break;

@@ -77,9 +77,9 @@ public class ChangeReservationActivity extends BaseActivity implements DatePicke
         tvEndDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerFragment newInstance = DatePickerFragment.newInstance(1);
-                newInstance.setOnDateSelectedListener(ChangeReservationActivity.this);
-                newInstance.show(getSupportFragmentManager(), "datePicker");
+                DatePickerFragment picker = DatePickerFragment.newInstance(1);
+                picker.setOnDateSelectedListener(ChangeReservationActivity.this);
+                picker.show(getSupportFragmentManager(), "datePicker");
             }
         });
     }
