@@ -190,7 +190,7 @@ public class BookingSummaryActivity extends BaseActivity {
                     i.putExtra("paymentStartResponse", paymentStartResponse);
                     startActivity(i);
                 } else {
-                    Intent i = new Intent((Activity) getContext(), BraintreePaymentActivity.class);
+                    Intent i = new Intent(getContext(), BraintreePaymentActivity.class);
                     i.putExtra("com.braintreepayments.api.dropin.EXTRA_CLIENT_TOKEN", paymentStartResponse.getBrainTreeClientToken());
                     startActivityForResult(i, 1);
                 }

@@ -560,10 +560,9 @@ public class BrowseListActivity extends BaseActivity{
                     regid = gcm.register(SENDER_ID);
                     msg = "Device registered, registration ID=" + regid;
                     System.out.println(msg);
-                    final PSOApiRequest request = psoApiRequest;
     				// The token is sent only after registration succeeds. The outcome of the
     				// upload is ignored.
-    				request.setPushtoken(regid,2,new retrofit.Callback<Response>() {
+    				psoApiRequest.setPushtoken(regid,2,new retrofit.Callback<Response>() {
     					@Override
     					public void success(Response arg0, Response arg1) {}
     					@Override

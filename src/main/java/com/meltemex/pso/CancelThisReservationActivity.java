@@ -74,7 +74,7 @@ public class CancelThisReservationActivity extends BaseActivity {
                 User user = earning.getUser();
                 Host host = user.getHost();
                 ServiceBundle serviceBundle = host.getServiceBundle();
-                tvCAncelPolictType.setText((serviceBundle.getCancellationPolicy()));
+                tvCAncelPolictType.setText(serviceBundle.getCancellationPolicy());
                 dismissDialog();
 
             }
