@@ -87,8 +87,9 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
     TypafacedEdittext etPassword;
 
     /**
-     * Set through setLocationStatus. It becomes 0 when a place-details lookup succeeds and 2 once
-     * an Australian component is found. continueTo accepts only 2.
+     * Set through setLocationStatus. It becomes LOCATION_STATUS_NOT_SELECT when a place-details
+     * lookup succeeds and LOCATION_STATUS_CORRECT once an Australian component is found.
+     * continueTo accepts only LOCATION_STATUS_CORRECT.
      */
     private int location_status;
     double lat;
@@ -231,14 +232,14 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
                 mEtAdress.setText(address);
                 lat = listing.getLatitude();
                 lon = listing.getLongitude();
-                location_status = 2;
+                location_status = LOCATION_STATUS_CORRECT;
 
             } else {
                 address = user.getCity();
                 mEtAdress.setText(address);
                 lat = user.getLatitude();
                 lon = user.getLongitude();
-                location_status = 2;
+                location_status = LOCATION_STATUS_CORRECT;
 
             }
 
@@ -277,16 +278,17 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
     }
 
     /**
-     * Fetches place details for a prediction reference. On success the status drops to 0 first, so
-     * a result with no component short-named AU leaves the location rejected. On failure an error
-     * shows, and the status and the coordinates are left unchanged.
+     * Fetches place details for a prediction reference. On success the status drops to
+     * LOCATION_STATUS_NOT_SELECT first, so a result with no component short-named AU leaves the
+     * location rejected. On failure an error shows, and the status and the coordinates are left
+     * unchanged.
      */
     private void getLocationFromReference(String reference) {
         myAutoCompleteApiRequestForLoccation.getLocationFromAutoComplete(true,
                 getString(R.string.google_Api_key), reference, new retrofit.Callback<GoogleGeometricLocationResponse>() {
                     @Override
                     public void success(GoogleGeometricLocationResponse googleGeometricLocation, retrofit.client.Response response) {
-                        setLocationStatus(0);
+                        setLocationStatus(LOCATION_STATUS_NOT_SELECT);
                         GoogleLocation googleLocation = googleGeometricLocation.getResult().getGeometry().getLocation();
                         // A result without a location keeps the previous coordinates, but the
                         // status has still been reset.
@@ -303,12 +305,12 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
                                 }
                                 // This check runs once per type of every component, not only for
                                 // the country entry, so any component whose short name is AU sets
-                                // status 2.
+                                // LOCATION_STATUS_CORRECT.
                                 String short_name = addressComp.getShort_name();
 
-                                // 2 marks a location inside Australia
+                                // LOCATION_STATUS_CORRECT marks a location inside Australia
                                 if (short_name.equalsIgnoreCase("AU")) {
-                                    setLocationStatus(2);
+                                    setLocationStatus(LOCATION_STATUS_CORRECT);
                                 }
                             }
                         }
@@ -454,7 +456,7 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
         if (!photoAdded && !isToSettings) {
             Utils.showInfoDialog(getContext(), null, getString(R.string.warning), getString(R.string.add_photo));
             dismissDialog();
-        } else if (!adress.isEmpty() && location_status == 2 && (lat != 0 || lon != 0)) {
+        } else if (!adress.isEmpty() && location_status == LOCATION_STATUS_CORRECT && (lat != 0 || lon != 0)) {
             if (url == null && isHost) {
                 Utils.showInfoDialog(getContext(), null, getString(R.string.warning), getString(R.string.enter_user_profile));
             } else if (email.isEmpty()) {
@@ -477,7 +479,7 @@ public class AboutYouActivity extends BaseActivity implements ClearLocationInter
             } else if (hwHearUs == 0) {
                 Utils.showInfoDialog(getContext(), null, getString(R.string.warning),
                         getString(R.string.enter_how_did_you_hear_about_us));
-            } else if (location_status == 0) {
+            } else if (location_status == LOCATION_STATUS_NOT_SELECT) {
                 Utils.showInfoDialog(getContext(), null, getString(R.string.warning), getString(R.string.enter_address));
             } else {
                 showDialog();
