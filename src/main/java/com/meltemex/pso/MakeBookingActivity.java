@@ -23,6 +23,7 @@ import com.meltemex.pso.modals.Pet;
 import com.meltemex.pso.modals.ServiceInfo;
 import com.meltemex.pso.modals.response.CheckAvailableResponse;
 import com.meltemex.pso.modals.response.RequestPageInfo;
+import com.meltemex.pso.modals.type.ServiceType;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.views.RoundedImageView;
 import com.meltemex.pso.views.TypefacedTextView;
@@ -191,33 +192,33 @@ public class MakeBookingActivity extends BaseActivity implements DatePickerFragm
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // service type code decides which booking flag the checkbox controls
                     switch (serviceInfo.getType()){
-                        // Types outside 1 to 9 change no flag. Checking such a service alone still
+                        // Any other type changes no flag. Checking such a service alone still
                         // fails the at-least-one-service rule in makeBooking.
-                        case 1:
+                        case ServiceType.PET_SITTING:
                             petSitting = isChecked;
                             break;
-                        case 2:
+                        case ServiceType.PET_BOARDING:
                             petBoarding = isChecked;
                             break;
-                        case 3:
+                        case ServiceType.PICK_UP:
                             pickUp = isChecked;
                             break;
-                        case 4:
+                        case ServiceType.DAY_CARE:
                             dDayCare = isChecked;
                             break;
-                        case 5:
+                        case ServiceType.CHECK_UP_VISITS:
                             cVisits = isChecked;
                             break;
-                        case 6:
+                        case ServiceType.WALKING:
                             dWalking = isChecked;
                             break;
-                        case 7:
+                        case ServiceType.TRAINING:
                             dTraining = isChecked;
                             break;
-                        case 8:
+                        case ServiceType.GROOMING:
                             grooming = isChecked;
                             break;
-                        case 9:
+                        case ServiceType.DROP_OFF:
                             dropOff = isChecked;
                             break;
                     }

@@ -21,6 +21,7 @@ import com.meltemex.pso.interfaces.SearchClickInterface;
 import com.meltemex.pso.modals.MessageThread;
 import com.meltemex.pso.modals.Notification;
 import com.meltemex.pso.modals.response.MessageResponse;
+import com.meltemex.pso.modals.type.MessageType;
 import com.meltemex.pso.views.TypeEdittextWithSearchIcon;
 import com.meltemex.pso.views.TypefacedTextView;
 
@@ -103,10 +104,10 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
      */
     String query = null;
     /**
-     * Filter code sent to the API. Only setFilter changes it, always to a value from 0 to 4, where
-     * 0 is the all-messages row.
+     * Filter code sent to the API. Only setFilter changes it, always to a MessageType value, where
+     * All is the all-messages row.
      */
-    int messageType = 0;
+    int messageType = MessageType.All;
     /**
      * True when the last message load returned at least one thread. onCheckedChanged reads it to
      * set the search and filter bar without fetching again.
@@ -150,9 +151,9 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
                         visibleMessage = messageResponse.getMessageThreads().size() > 0;
                         llNoMessage.setVisibility(visibleMessage ? View.GONE : View.VISIBLE);
                         mTvSubHeader.setVisibility(visibleMessage ? View.VISIBLE : View.GONE);
-                        // Search and filter stay visible while a filter other than 0 is active,
+                        // Search and filter stay visible while a filter other than All is active,
                         // even with no results, so the user can still change the filter.
-                        if (visibleMessage || messageType != 0) {
+                        if (visibleMessage || messageType != MessageType.All) {
                             etSearch.setVisibility(View.VISIBLE);
                             mLlMssgFilter.setVisibility(View.VISIBLE);
                         } else {
@@ -225,19 +226,19 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
     public void setFilter(View v) {
         switch (v.getId()) {
             case R.id.rl_all_messages:
-                messageType = 0;
+                messageType = MessageType.All;
                 break;
             case R.id.rl_unread_messages:
-                messageType = 1;
+                messageType = MessageType.UNREAD;
                 break;
             case R.id.rl_un_responded_messages:
-                messageType = 2;
+                messageType = MessageType.UNRESPONDED;
                 break;
             case R.id.rl_reservation_request_messages:
-                messageType = 3;
+                messageType = MessageType.BOOKINGS;
                 break;
             case R.id.rl_meet_greet_messages:
-                messageType = 4;
+                messageType = MessageType.MEET_GREETS;
                 break;
         }
         tvMessageFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.message_filter_assagi_ok, 0);
@@ -254,7 +255,7 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
             case R.id.rdbtn_mssgs:
                 mTvSubHeader.setText("Recent Messages");
                 viewFlipper.setDisplayedChild(0);
-                if (visibleMessage || messageType != 0) {
+                if (visibleMessage || messageType != MessageType.All) {
                     etSearch.setVisibility(View.VISIBLE);
                     mLlMssgFilter.setVisibility(View.VISIBLE);
                 } else {

@@ -72,24 +72,23 @@ public class MySettingsActivity extends BaseActivity {
 
     @OnClick(R.id.tv_terms_of_service)
     public void termsOfService() {
-        // WebviewActivity picks its page from the "type" extra. This screen uses 1 for terms, 2
-        // for privacy and 3 for about.
+        // WebviewActivity picks its page from the "type" extra.
         Intent intent = new Intent(getContext(), WebviewActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", WebviewActivity.TERM_AND_CONDITIONS);
         startActivity(intent);
     }
 
     @OnClick(R.id.tv_privacy_policy)
     public void privacyPolicy() {
         Intent intent = new Intent(getContext(), WebviewActivity.class);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", WebviewActivity.PRIVACY_POLICY);
         startActivity(intent);
     }
 
     @OnClick(R.id.tv_about_us)
     public void aboutUs() {
         Intent intent = new Intent(getContext(), WebviewActivity.class);
-        intent.putExtra("type", 3);
+        intent.putExtra("type", WebviewActivity.ABOUT_US);
         startActivity(intent);
     }
 

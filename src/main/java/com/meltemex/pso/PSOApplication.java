@@ -33,9 +33,8 @@ public class PSOApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Mode 0 is private to the app. The "myLoginSignUpResponse" key written here is also
-        // removed directly by logout.
-        prefs = this.getApplicationContext().getSharedPreferences("myprefs", 0);
+        // The "myLoginSignUpResponse" key written here is also removed directly by logout.
+        prefs = this.getApplicationContext().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         String jsonUser = prefs.getString("myLoginSignUpResponse", null);
         if (jsonUser != null) {
             try {

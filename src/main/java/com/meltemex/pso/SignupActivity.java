@@ -56,14 +56,13 @@ public class SignupActivity extends  BaseActivity implements FacebookLogin.Faceb
         // itself.
         mTvHeader.setText("Sign Up");
 
-        // Both links sit on the same text view. The "type" extra (1 here, 2 below) is the only
-        // thing that tells WebviewActivity which page to open, so keep it in step with what that
-        // screen reads.
+        // Both links sit on the same text view. The "type" extra is the only thing that tells
+        // WebviewActivity which page to open.
         ClickSpan.clickify(tvTermsOfService, "Terms & Conditions Service", new ClickSpan.OnClickListener() {
             @Override
             public void onClick() {
                 Intent intent = new Intent(getContext(), WebviewActivity.class);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", WebviewActivity.TERM_AND_CONDITIONS);
                 startActivity(intent);
             }
         });
@@ -72,7 +71,7 @@ public class SignupActivity extends  BaseActivity implements FacebookLogin.Faceb
             @Override
             public void onClick() {
                 Intent intent = new Intent(getContext(), WebviewActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", WebviewActivity.PRIVACY_POLICY);
                 startActivity(intent);
             }
         });

@@ -26,6 +26,7 @@ import com.meltemex.pso.modals.Request;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.VacayActivity;
 import com.meltemex.pso.modals.response.VacayActivityResponse;
+import com.meltemex.pso.modals.type.TimeLineServiceType;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.views.RoundedImageView;
 import com.meltemex.pso.views.TypefacedTextView;
@@ -349,7 +350,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
 
                 }
             });
-            // Media type is checked before activity type. A walking activity (type 7) with media
+            // Media type is checked before activity type. A WALKING activity with media
             // type 1 or 2 shows that media, not the path link.
             if (vacayActivity.getMediaType() == 1) {
                 tvVideoWalking.setVisibility(View.INVISIBLE);
@@ -384,7 +385,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
                         startActivity(intent);
                     }
                 });
-            } else if (vacayActivity.getType() == 7) {
+            } else if (vacayActivity.getType() == TimeLineServiceType.WALKING) {
                 tvVideoWalking.setText("See the path");
                 tvVideoWalking.setVisibility(View.VISIBLE);
                 ivActivityImage.setVisibility(View.INVISIBLE);
@@ -404,25 +405,25 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
             }
             // An unknown type leaves the icon set by the layout.
             switch (vacayActivity.getType()) {
-                case  1:
+                case TimeLineServiceType.FEEDING:
                     ivActivityType.setImageResource(R.drawable.act_feeding);
                     break;
-                case  2:
+                case TimeLineServiceType.PLAYING:
                     ivActivityType.setImageResource(R.drawable.act_playing);
                     break;
-                case  3:
+                case TimeLineServiceType.SLEEPING:
                     ivActivityType.setImageResource(R.drawable.act_sleeping);
                     break;
-                case  4:
+                case TimeLineServiceType.TRAINING:
                     ivActivityType.setImageResource(R.drawable.act_training);
                     break;
-                case  5:
+                case TimeLineServiceType.BAHTING:
                     ivActivityType.setImageResource(R.drawable.act_bath);
                     break;
-                case  6:
+                case TimeLineServiceType.GROOMING:
                     ivActivityType.setImageResource(R.drawable.act_grooming);
                     break;
-                case  7:
+                case TimeLineServiceType.WALKING:
                     ivActivityType.setImageResource(R.drawable.act_walking);
                     break;
                 default:

@@ -45,6 +45,7 @@ import com.meltemex.pso.modals.locationmodels.GoogleLocation;
 import com.meltemex.pso.modals.locationmodels.Prediction;
 import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.modals.response.PhotosResponseWrapper;
+import com.meltemex.pso.modals.type.PetSizeValType;
 import com.meltemex.pso.request.PSOApiRequest;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.utils.UtilsImage;
@@ -194,8 +195,8 @@ public class YourListingActivity extends BaseActivity implements
 	RestAdapter restAdapterForLocation;
 
 	/**
-	 * 2 means the chosen address resolved to a country component with short name "AU".
-	 * continueClick refuses to submit for any other value.
+	 * LOCATION_STATUS_CORRECT means the chosen address resolved to a country component with short
+	 * name "AU". continueClick refuses to submit for any other value.
 	 */
 	private int location_status;
 
@@ -377,7 +378,7 @@ public class YourListingActivity extends BaseActivity implements
 
 								// Reset first so that a previous "AU" result does not carry over
 								// to this address.
-								setLocationStatus(0);
+								setLocationStatus(LOCATION_STATUS_NOT_SELECT);
 
 								GoogleLocation location = googleGeometricLocation
 										.getResult().getGeometry().getLocation();
@@ -393,7 +394,7 @@ public class YourListingActivity extends BaseActivity implements
 									for(String strTypes:types){
 										if(strTypes.equalsIgnoreCase("country")){
 											if(addressComponents.getShort_name().equalsIgnoreCase("AU")){
-												setLocationStatus(2);
+												setLocationStatus(LOCATION_STATUS_CORRECT);
 											}
 										}
 									}
@@ -401,8 +402,8 @@ public class YourListingActivity extends BaseActivity implements
 								
 								// A non-"AU" address only triggers a warning here. The pin and
 								// coordinates are still stored, but continueClick blocks submit
-								// until the status is 2.
-								if (location_status != 2) {
+								// until the status is LOCATION_STATUS_CORRECT.
+								if (location_status != LOCATION_STATUS_CORRECT) {
 									Utils.showInfoDialog(getContext(), null,
 											getString(R.string.warning),
 											getString(R.string.not_austuralia));
@@ -445,7 +446,7 @@ public class YourListingActivity extends BaseActivity implements
 		}
 		else{
 			// Signup path: the address comes from the cached login response. The status is set to
-			// 2 without the country check.
+			// LOCATION_STATUS_CORRECT without the country check.
 			LoginSignupResponse loginSignupResponse = psoApplication
 					.getLoginSignupResponse();
 			Listing listing = loginSignupResponse
@@ -460,7 +461,7 @@ public class YourListingActivity extends BaseActivity implements
 			mAutoTvSearch.setText(address);
 			mAutoTvSearch.setAdapter(adapter);
 			
-			this.location_status = 2;
+			this.location_status = LOCATION_STATUS_CORRECT;
 			this.latitude = listing.getLatitude();
 			this.longitude = listing.getLongitude();
 
@@ -504,7 +505,7 @@ public class YourListingActivity extends BaseActivity implements
 	 */
 	private void editListing(Listing listing) {
 		
-		this.location_status = 2;
+		this.location_status = LOCATION_STATUS_CORRECT;
 		tvContinue.setText("Update");
 		
 		ivStep.setVisibility(View.GONE);
@@ -512,7 +513,7 @@ public class YourListingActivity extends BaseActivity implements
 		mAutoTvSearch.setAdapter(null);
 		mAutoTvSearch.setText(listing.getAddress());
 		mAutoTvSearch.setAdapter(adapter);
-		setLocationStatus(2);
+		setLocationStatus(LOCATION_STATUS_CORRECT);
 
 		this.latitude = listing.getLatitude();
 		this.longitude = listing.getLongitude();
@@ -527,7 +528,7 @@ public class YourListingActivity extends BaseActivity implements
 		rdbtnAlwaysHomeYes.setChecked(listing.getFullTimeSupervision());
 		rdbtnHaveKidsYes.setChecked(listing.getKidsUnder18());
 		
-		// Ids 1 to 4 map to small, medium, large and giant, and other ids are ignored. Each
+		// The PetSizeValType ids map to the four size boxes, and other ids are ignored. Each
 		// setChecked goes through the size listener, so hostablePetSizes is rebuilt from these
 		// ids.
 		List<Integer> hospitablePetSizeIds = listing.getHospitablePetSizeIds();
@@ -535,17 +536,17 @@ public class YourListingActivity extends BaseActivity implements
 		for (Integer integer : hospitablePetSizeIds) {
 			
 			switch (integer) {
-			case 1:
+			case PetSizeValType.SMALL:
 				chckSmall.setChecked(true);
 				break;
 				
-			case 2:
+			case PetSizeValType.MEDIUM:
 				chckMedium.setChecked(true);
 				break;
-			case 3:
+			case PetSizeValType.LARGE:
 				chckLarge.setChecked(true);
 				break;
-			case 4:
+			case PetSizeValType.GIANT:
 				chckGiant.setChecked(true);
 				break;		
 			default:
@@ -701,7 +702,7 @@ public class YourListingActivity extends BaseActivity implements
 	public boolean isReadExternalStoragePermissionGranted(int requestCode) {
 		// On API 23 and above, read storage is a runtime permission. The call returns false right
 		// after raising the prompt.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				return true;
 			} else {
@@ -862,7 +863,7 @@ public class YourListingActivity extends BaseActivity implements
 		// The order of these checks decides which single warning is shown. The location comes
 		// first, then the address text, pet sizes, property type and outdoor area. Coordinates
 		// that are not set (adress is then null) count as no location.
-		if ((location_status != 2) || adress == null
+		if ((location_status != LOCATION_STATUS_CORRECT) || adress == null
 				|| (latitude == 0 && longitude == 0)) {
 			Utils.showInfoDialog(getContext(), null,
 					getString(R.string.warning),
@@ -959,10 +960,10 @@ public class YourListingActivity extends BaseActivity implements
 	 * Boxed values are kept so that hostablePetSizes.remove() removes by value. remove(int) would
 	 * remove by index instead.
 	 */
-	Integer giantInt = new Integer(4);
-	Integer largeInt = new Integer(3);
-	Integer mediumInt = new Integer(2);
-	Integer smallInt = new Integer(1);
+	Integer giantInt = new Integer(PetSizeValType.GIANT);
+	Integer largeInt = new Integer(PetSizeValType.LARGE);
+	Integer mediumInt = new Integer(PetSizeValType.MEDIUM);
+	Integer smallInt = new Integer(PetSizeValType.SMALL);
 
 	@Override
 	public void clearLocation() {

@@ -27,6 +27,7 @@ import com.meltemex.pso.modals.ServiceBundle;
 import com.meltemex.pso.modals.TrainingService;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.WalkingService;
+import com.meltemex.pso.modals.type.ServiceItemTypeForView;
 import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.views.TypafacedEdittext;
 import com.meltemex.pso.views.TypefacedTextView;
@@ -272,21 +273,21 @@ public class YourServicesActivity extends BaseActivity
 		// Only services present in the bundle are prefilled. Missing ones keep their empty inputs
 		// and are treated as not offered.
 		if(petSittingAwayService!=null)
-			mSivPetSitting.editServiceItems(1,petSittingAwayService.getRatePerNight(),petSittingAwayService.getMaxDistanceInMiles());
+			mSivPetSitting.editServiceItems(ServiceItemTypeForView.PET_SITTING,petSittingAwayService.getRatePerNight(),petSittingAwayService.getMaxDistanceInMiles());
 		if(checkUpsVisitsService!=null)
-			mSivChckVisits.editServiceItems(4,checkUpsVisitsService.getRatePerVisit(),checkUpsVisitsService.getMaxDistanceInMiles());
+			mSivChckVisits.editServiceItems(ServiceItemTypeForView.CHECKUPS_VISITS,checkUpsVisitsService.getRatePerVisit(),checkUpsVisitsService.getMaxDistanceInMiles());
 		if(petBoardingHomeService!=null)
-			mSivPetBoarding.editServiceItems(2,petBoardingHomeService.getRatePerNight(),0);
+			mSivPetBoarding.editServiceItems(ServiceItemTypeForView.PET_BOARDING,petBoardingHomeService.getRatePerNight(),0);
 		if(dayCareHomeService!=null)
-			mSivPetDaycare.editServiceItems(3,dayCareHomeService.getRatePerDay(),0);
+			mSivPetDaycare.editServiceItems(ServiceItemTypeForView.PET_DAYCARE,dayCareHomeService.getRatePerDay(),0);
 		if(walkingService!=null)
-			mSivPetWalking.editServiceItems(5, walkingService.getWalkingRate(), walkingService.getMaxDistanceInMiles());
+			mSivPetWalking.editServiceItems(ServiceItemTypeForView.PET_WALKING, walkingService.getWalkingRate(), walkingService.getMaxDistanceInMiles());
 		if(trainingService!=null)
-			mSivPetTraining.editServiceItems(6,trainingService.getRateHourly(),0);
+			mSivPetTraining.editServiceItems(ServiceItemTypeForView.PET_TRAINING,trainingService.getRateHourly(),0);
 		if(groomingService!=null)
-			mSivPetGrooming.editServiceItems(7,groomingService.getMinRatePerGrooming(),groomingService.getMaxRatePerGrooming());
+			mSivPetGrooming.editServiceItems(ServiceItemTypeForView.GROOMING,groomingService.getMinRatePerGrooming(),groomingService.getMaxRatePerGrooming());
 		if(pickUpDropOffService!=null)
-			mSivPetPickupDropoff.editServiceItems(8, pickUpDropOffService.getRateOneWay(), pickUpDropOffService.getMaxDistanceInMiles());
+			mSivPetPickupDropoff.editServiceItems(ServiceItemTypeForView.PICK_UP_DROP_OFF, pickUpDropOffService.getRateOneWay(), pickUpDropOffService.getMaxDistanceInMiles());
 
 
 
