@@ -15,8 +15,6 @@ import com.meltemex.pso.utils.Utils;
 import com.meltemex.pso.views.TypafacedEdittext;
 import com.meltemex.pso.views.TypefacedTextView;
 
-import java.util.ArrayList;
-
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -64,8 +62,7 @@ public class MessageConversionActivity extends BaseMenuActivity {
         messageThread = (MessageThread) extras.getSerializable("messageThread");
         tvHeader.setText(messageThread.getFriend().getFirstName() + " " + messageThread.getFriend().getLastName());
         messageAdapter = new MessageAdapter(getContext());
-        // Raw cast: getMessages() must return an ArrayList at runtime, or this throws.
-        messageAdapter.setMessages((ArrayList) messageThread.getMessages());
+        messageAdapter.setMessages(messageThread.getMessages());
         messageAdapter.notifyDataSetChanged();
         lvMessageList.setAdapter(messageAdapter);
 
@@ -100,7 +97,7 @@ public class MessageConversionActivity extends BaseMenuActivity {
                 dismissDialog();
                 // The thread returned by the server replaces the adapter's whole list. This
                 // parameter shadows the field, so the field keeps the old thread.
-                messageAdapter.setMessages((ArrayList) messageThread.getMessages());
+                messageAdapter.setMessages(messageThread.getMessages());
                 messageAdapter.notifyDataSetChanged();
                 etMessage.setText("");
 

@@ -61,7 +61,7 @@ public class SavedCardActivity extends com.meltemex.pso.BaseActivity {
 
     @OnClick(R.id.tv_change)
     public void change(){
-        Intent intent = new Intent((Activity)getContext(), BraintreePaymentActivity.class);
+        Intent intent = new Intent(getContext(), BraintreePaymentActivity.class);
         // The drop-in reads the client token under this exact extra key.
         intent.putExtra("com.braintreepayments.api.dropin.EXTRA_CLIENT_TOKEN", paymentStartResponse.getBrainTreeClientToken());
         // Request code 1 is the only code onActivityResult acts on.

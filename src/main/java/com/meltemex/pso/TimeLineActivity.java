@@ -322,7 +322,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
             ImageView ivActivityImage = (ImageView) layout.findViewById(R.id.iv_activity_image);
             ImageView ivActivityType = (ImageView) layout.findViewById(R.id.iv_activity_type);
             ImageView ivShare = (ImageView) layout.findViewById(R.id.iv_share);
-            View viewLine = (View) layout.findViewById(R.id.view_line);
+            View viewLine = layout.findViewById(R.id.view_line);
 
             // The last row hides its connecting line so the timeline ends there.
             if (i == vacayActivities.size() - 1) {
@@ -478,7 +478,7 @@ public class TimeLineActivity extends BaseMenuActivity implements ActionSheet.Ac
         isShareActive = false;
         // The tag holds the JSON written in shareTimeLine.
         String vacayObjectJson = actionSheet.getTag().toString();
-        final VacayActivity vacayActivity = (VacayActivity) Utils.getObjectFromJson(vacayObjectJson,
+        final VacayActivity vacayActivity = Utils.getObjectFromJson(vacayObjectJson,
                 VacayActivity.class);
         if (index == 0) {
             // Facebook share
