@@ -125,8 +125,8 @@ public class MeetGreetActivity extends BaseActivity implements DatePickerFragmen
             tvPetName.setText(pet.getName());
             chckPet.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         // The id becomes a string by concatenation (id 42 gives "42"). remove
                         // matches by String equality, so both sides must format the id the same
                         // way.

@@ -247,11 +247,11 @@ public class MessagesAlertsActivity extends BaseMenuActivity implements SearchCl
     }
 
     /**
-     * i is the id of the newly checked radio button.
+     * checkedId is the id of the newly checked radio button.
      */
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.rdbtn_mssgs:
                 mTvSubHeader.setText("Recent Messages");
                 viewFlipper.setDisplayedChild(0);

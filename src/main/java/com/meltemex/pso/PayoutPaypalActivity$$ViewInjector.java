@@ -27,10 +27,10 @@ public class PayoutPaypalActivity$$ViewInjector {
     target.ivRight = (ImageView) view;
     view = finder.findRequiredView(source, R.id.et_email, "field 'etEmail'");
     target.etEmail = (TypafacedEdittext) view;
-    // This one view is both stored in tvAddBank and routed to addPaypal, so both depend on the
+    // This one view is both stored in tvAddPaypal and routed to addPaypal, so both depend on the
     // same ID.
-    view = finder.findRequiredView(source, R.id.tv_add_paypal, "field 'tvAddBank' and method 'addPaypal'");
-    target.tvAddBank = (TypefacedTextView) view;
+    view = finder.findRequiredView(source, R.id.tv_add_paypal, "field 'tvAddPaypal' and method 'addPaypal'");
+    target.tvAddPaypal = (TypefacedTextView) view;
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override
@@ -62,7 +62,7 @@ public class PayoutPaypalActivity$$ViewInjector {
     target.tvHeader = null;
     target.ivRight = null;
     target.etEmail = null;
-    target.tvAddBank = null;
+    target.tvAddPaypal = null;
     target.tvPaypalLink = null;
   }
 }

@@ -36,7 +36,7 @@ public class PayoutPaypalActivity extends BaseActivity {
     @InjectView(R.id.et_email)
     TypafacedEdittext etEmail;
     @InjectView(R.id.tv_add_paypal)
-    TypefacedTextView tvAddBank;
+    TypefacedTextView tvAddPaypal;
     @InjectView(R.id.tv_paypal_link)
     TypefacedTextView tvPaypalLink;
 

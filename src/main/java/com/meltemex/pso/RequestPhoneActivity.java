@@ -76,10 +76,10 @@ public class RequestPhoneActivity extends com.meltemex.pso.BaseActivity {
         spnAvaliableHours.setAdapter(arrayAdapter);
         spnAvaliableHours.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The raw position index is stored and later sent. Reordering the string array
                 // changes what the server receives.
-                hours = i;
+                hours = position;
             }
 
             @Override
