@@ -67,12 +67,12 @@ public class FilterAdapter extends ArrayAdapter<String> implements Filterable {
             }
             if (context instanceof ClearLocationInterface) {
                 clearLocationInterface = (ClearLocationInterface) context;
-                // An empty result clears any location already chosen. The status is reset to 0 on
-                // every pass.
+                // An empty result clears any location already chosen. The status is reset to
+                // LOCATION_STATUS_NOT_SELECT on every pass.
                 if(contraint != null ? filterResults.count == 0 : locationsName.isEmpty()) {
                     clearLocationInterface.clearLocation();
                 }
-                clearLocationInterface.setLocationStatus(0);
+                clearLocationInterface.setLocationStatus(ClearLocationInterface.LOCATION_STATUS_NOT_SELECT);
             }
             return filterResults;
         }

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.meltemex.pso.R;
+import com.meltemex.pso.modals.type.ServiceItemTypeForView;
 import com.meltemex.pso.views.TypefacedTextView;
 
 public class ServiceItemInfoDialog extends Dialog {
@@ -39,44 +40,44 @@ public class ServiceItemInfoDialog extends Dialog {
         ButterKnife.inject(this);
 
         switch (type) {
-            case 1:
+            case ServiceItemTypeForView.PET_SITTING:
                 ivServiceImage.setImageResource(R.drawable.services_home_ikon);
                 tvServiceName.setText("Pet Sitting");
                 tvServiceInfoText.setText("Pet Sitting is when you look after a pet in the Pet Owner\u2019s home\n\nBe sure to fill in as much detail as you can in your Sitter profile so that you stand out when people browse Sitters.");
                 break;
             // Types 1 and 2 share services_home_ikon. Only the name and the description tell them
             // apart.
-            case 2:
+            case ServiceItemTypeForView.PET_BOARDING:
                 ivServiceImage.setImageResource(R.drawable.services_home_ikon);
                 tvServiceName.setText("Pet Hosting");
                 tvServiceInfoText.setText("Pet Hosting is when you look after a pet in your own home\n\nBe sure to include details of your own home in your listing so that Pet Owners will be comfortable with where you will host their pet.");
                 break;
-            case 3:
+            case ServiceItemTypeForView.PET_DAYCARE:
                 ivServiceImage.setImageResource(R.drawable.services_pet_daycare);
                 tvServiceName.setText("Pet Daycare");
                 tvServiceInfoText.setText("Mind pets in your own home Like children's Daycare, pets don't stay overnight.");
                 break;
-            case 4:
+            case ServiceItemTypeForView.CHECKUPS_VISITS:
                 ivServiceImage.setImageResource(R.drawable.services_checkup_visit);
                 tvServiceName.setText("Home Visits");
                 tvServiceInfoText.setText("Visit pet owner's homes to check on their pets.\n\nVisits are a minimum 30 minutes long, and may include feeding, grooming, and other basic care.");
                 break;
-            case 5:
+            case ServiceItemTypeForView.PET_WALKING:
                 ivServiceImage.setImageResource(R.drawable.services_pet_walking);
                 tvServiceName.setText("Pet Walking");
                 tvServiceInfoText.setText("Visit pet owner's home to check on their pet and take them for a walk.\n\nWalks are a minimum 30 minutes long.");
                 break;
-            case 6:
+            case ServiceItemTypeForView.PET_TRAINING:
                 ivServiceImage.setImageResource(R.drawable.services_pet_training);
                 tvServiceName.setText("Pet Training");
                 tvServiceInfoText.setText("Are you a qualified pet trainer?\n\nYou can offer your services here; to either train a pet or show an owner how it's done.");
                 break;
-            case 7:
+            case ServiceItemTypeForView.GROOMING:
                 ivServiceImage.setImageResource(R.drawable.services_grooming);
                 tvServiceName.setText("Grooming");
                 tvServiceInfoText.setText("Are you an experienced pet groomer?\n\nMake a splash by offering your services here; either grooming a pet or showing a pet owner how it's done!");
                 break;
-            case 8:
+            case ServiceItemTypeForView.PICK_UP_DROP_OFF:
                 ivServiceImage.setImageResource(R.drawable.services_addons);
                 tvServiceName.setText("Pickup/DropOff");
                 tvServiceInfoText.setText("Pick up or drop off a pet for the owner to make their PetSleepover even easier. This can be a part of pet boarding, sitting or any other services you provide.\n\nPick up or drop off someone\u2019s pet for a sleepover, or for any other reason.");

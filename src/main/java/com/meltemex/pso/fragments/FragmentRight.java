@@ -157,19 +157,18 @@ public class FragmentRight extends Fragment implements DatePickerFragment.OnDate
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                // Sort codes are rating 1, distance 2, price 3. An id with no case leaves the sort
-                // unchanged but still searches.
+                // An id with no case leaves the sort unchanged but still searches.
                 switch (checkedId) {
                     case R.id.rdbtn_rating:
-                        browseListActivity.setSortBy(1);
+                        browseListActivity.setSortBy(BrowseListActivity.SORT_BY_RATING);
                         break;
 
                     case R.id.rdbtn_distance:
-                        browseListActivity.setSortBy(2);
+                        browseListActivity.setSortBy(BrowseListActivity.SORT_BY_DISTANCE);
                         break;
 
                     case R.id.rdbtn_price:
-                        browseListActivity.setSortBy(3);
+                        browseListActivity.setSortBy(BrowseListActivity.SORT_BY_PRICE);
                         break;
                 }
                 search();

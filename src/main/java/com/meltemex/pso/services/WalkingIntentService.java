@@ -163,7 +163,7 @@ public class WalkingIntentService extends IntentService {
         // Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            intent.addFlags(0x8000); // equal to Intent.FLAG_ACTIVITY_CLEAR_TASK which is only available from API level 11
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         currentActivity.startActivity(intent);
     }

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.meltemex.pso.R;
 import com.meltemex.pso.dialogs.ServiceItemInfoDialog;
+import com.meltemex.pso.modals.type.ServiceItemTypeForView;
 import com.meltemex.pso.views.TypafacedEdittext;
 import com.meltemex.pso.views.TypefacedTextView;
 
@@ -110,13 +111,11 @@ public class ServiceItemView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.view_selected_item, this);
         ButterKnife.inject(this);
 
-        // The reads below go by position in the R.styleable.ServiceItemView array: 0 image, 1
-        // name, 2 subtitle, 3 type. Each index must match that array's order.
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ServiceItemView);
-        String serviceName = styledAttrs.getString(1);
-        String serviceSubName = styledAttrs.getString(2);
+        String serviceName = styledAttrs.getString(R.styleable.ServiceItemView_serviceName);
+        String serviceSubName = styledAttrs.getString(R.styleable.ServiceItemView_serviceSubName);
         // A missing image attribute yields null, which leaves the image view empty.
-        Drawable serviceResource = styledAttrs.getDrawable(0);
+        Drawable serviceResource = styledAttrs.getDrawable(R.styleable.ServiceItemView_resourcesId);
 
         animationSlideInLeft = AnimationUtils.loadAnimation(context, R.anim.left_to_right_animation);
         animationSlideOutRight = AnimationUtils.loadAnimation(context, R.anim.right_to_left_animation);
@@ -126,7 +125,7 @@ public class ServiceItemView extends FrameLayout {
         animationSlideInLeft.setAnimationListener(animationSlideInLeftListener);
         animationSlideOutRight.setAnimationListener(animationSlideOutRightListener);
 
-        serviceType = styledAttrs.getInt(3, 0);
+        serviceType = styledAttrs.getInt(R.styleable.ServiceItemView_itemType, ServiceItemTypeForView.NONE);
 
         mIvServiceImage.setImageDrawable(serviceResource);
 
@@ -142,15 +141,15 @@ public class ServiceItemView extends FrameLayout {
         // Types 1 and 2 also get the yellow background. Type 3 shows the subtitle on the default
         // background, and every other type hides it.
         switch (serviceType) {
-            case 1:
+            case ServiceItemTypeForView.PET_SITTING:
                 mRlNonSelected.setBackgroundResource(R.drawable.yellow_rounded_bg);
                 mTvServiceSub.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case ServiceItemTypeForView.PET_BOARDING:
                 mRlNonSelected.setBackgroundResource(R.drawable.yellow_rounded_bg);
                 mTvServiceSub.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case ServiceItemTypeForView.PET_DAYCARE:
                 mTvServiceSub.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -210,28 +209,28 @@ public class ServiceItemView extends FrameLayout {
 
             if (isOpened) {
                 switch (serviceType) {
-                    case 1:
+                    case ServiceItemTypeForView.PET_SITTING:
                         mViewFlipper.setDisplayedChild(5);
                         break;
-                    case 2:
+                    case ServiceItemTypeForView.PET_BOARDING:
                         mViewFlipper.setDisplayedChild(2);
                         break;
-                    case 3:
+                    case ServiceItemTypeForView.PET_DAYCARE:
                         mViewFlipper.setDisplayedChild(1);
                         break;
-                    case 4:
+                    case ServiceItemTypeForView.CHECKUPS_VISITS:
                         mViewFlipper.setDisplayedChild(3);
                         break;
-                    case 5:
+                    case ServiceItemTypeForView.PET_WALKING:
                         mViewFlipper.setDisplayedChild(6);
                         break;
-                    case 6:
+                    case ServiceItemTypeForView.PET_TRAINING:
                         mViewFlipper.setDisplayedChild(8);
                         break;
-                    case 7:
+                    case ServiceItemTypeForView.GROOMING:
                         mViewFlipper.setDisplayedChild(4);
                         break;
-                    case 8:
+                    case ServiceItemTypeForView.PICK_UP_DROP_OFF:
                         mViewFlipper.setDisplayedChild(7);
                         break;
                 }
@@ -275,39 +274,39 @@ public class ServiceItemView extends FrameLayout {
     public void editServiceItems(int type, int editText1, int editText2){
         isOpened = true;
        switch (type){
-        case 1:
+        case ServiceItemTypeForView.PET_SITTING:
             mViewFlipper.setDisplayedChild(5);
             mEtTypeSittingKmForMe.setText("" + editText2);
             mEtPerNightTypeSitting.setText("" + editText1);
             break;
-        case 2:
+        case ServiceItemTypeForView.PET_BOARDING:
             mViewFlipper.setDisplayedChild(2);
             mEtPerNightTypeBoadring.setText("" + editText1);
             break;
-        case 3:
+        case ServiceItemTypeForView.PET_DAYCARE:
             mViewFlipper.setDisplayedChild(1);
             mEtPerNightTypeDayCare.setText("" + editText1);
             break;
-        case 4:
+        case ServiceItemTypeForView.CHECKUPS_VISITS:
             mViewFlipper.setDisplayedChild(3);
             mEtPerNightTypeCheckUpVisits.setText("" + editText1);
             mEtTypeCheckUpVisitsKmForMe.setText("" + editText2);
             break;
-        case 5:
+        case ServiceItemTypeForView.PET_WALKING:
             mViewFlipper.setDisplayedChild(6);
             mEtPerHoursTypeWalking.setText("" + editText1);
             mEtTypeWalkingKmForMe.setText("" + editText2);
             break;
-        case 6:
+        case ServiceItemTypeForView.PET_TRAINING:
             mViewFlipper.setDisplayedChild(8);
             mEtPerNightTypeTraining.setText("" + editText1);
             break;
-        case 7:
+        case ServiceItemTypeForView.GROOMING:
             mViewFlipper.setDisplayedChild(4);
             mEtMinGroomingTypeGrooming.setText("" + editText1);
             mEtMaxGroomingTypeGrooming.setText("" + editText2);
             break;
-        case 8:
+        case ServiceItemTypeForView.PICK_UP_DROP_OFF:
             mViewFlipper.setDisplayedChild(7);
             mEtOneWayTypeAddOns.setText("" + editText1);
             mEtTypeAddOnsKmForMe.setText("" + editText2);
