@@ -68,7 +68,7 @@ public class BookingAdapter extends BaseAdapter {
 
 		// The context must be an Activity whose application is a PSOApplication, or these casts
 		// throw.
-		PSOApplication pet = (PSOApplication) ((Activity) context).getApplication();
+		PSOApplication psoApplication = (PSOApplication) ((Activity) context).getApplication();
 
 		Request request = requests.get(position);
 
@@ -77,7 +77,7 @@ public class BookingAdapter extends BaseAdapter {
 		User currentUser;
 
 		// show the other party of the request, not the logged-in user
-		if (user.getId() != pet.getLoginSignupResponse().getUser().getId()) {
+		if (user.getId() != psoApplication.getLoginSignupResponse().getUser().getId()) {
 			currentUser = user;
 		} else
 			currentUser = owner;

@@ -28,17 +28,17 @@ public class MapWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
 
     @Override
-    public View getInfoWindow(Marker arg0) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View getInfoContents(final Marker arg0) {
+    public View getInfoContents(final Marker marker) {
         // The context must be an Activity here, and a BrowseListActivity for the click below.
         View v = ((Activity)context).getLayoutInflater().inflate(R.layout.view_info_window, null);
         TextView tvWindowVenueName = (TextView)v.findViewById(R.id.tv_window_venue_name);
         TextView tvWindowVenueAdress = (TextView)v.findViewById(R.id.tv_window_venue_address);
-        final String title = arg0.getTitle();
+        final String title = marker.getTitle();
         // With no matching user id the text views keep the layout's defaults. With several
         // matches, the last one wins.
         for (BrowseResponse branch:branchs) {

@@ -186,8 +186,8 @@ public class ExtendedDateTime extends AbstractDateTime implements Serializable {
 	return new ExtendedDateTime(this.dateTime.minusHours(hours));
   }
 
-  public ExtendedDateTime minusMillis(int minutes) {
-	return new ExtendedDateTime(this.dateTime.minusMillis(minutes));
+  public ExtendedDateTime minusMillis(int millis) {
+	return new ExtendedDateTime(this.dateTime.minusMillis(millis));
   }
 
   public ExtendedDateTime minusMinutes(int minutes) {
@@ -230,8 +230,8 @@ public class ExtendedDateTime extends AbstractDateTime implements Serializable {
 	return new ExtendedDateTime(this.dateTime.plusHours(hours));
   }
 
-  public ExtendedDateTime plusMillis(int minutes) {
-	return new ExtendedDateTime(this.dateTime.plusMillis(minutes));
+  public ExtendedDateTime plusMillis(int millis) {
+	return new ExtendedDateTime(this.dateTime.plusMillis(millis));
   }
 
   public ExtendedDateTime plusMinutes(int minutes) {
