@@ -39,8 +39,7 @@ public class ChoosePhotoAdapter extends ArrayAdapter<String> {
     public int getCount() {
         // The count comes from stringItems, which setStringItems may replace while the superclass
         // keeps the list given to the constructor.
-        int k = stringItems.size();
-        return k;
+        return stringItems.size();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FragmentPetDetail extends Fragment
         tvName.setText(pet.getName());
         tvAge.setText("" + pet.getAge());
         // Only the value 1 reads as Male; 0, 2 or any other code shows Female.
-        tvGender.setText((pet.getGender() == 1 ? "Male" : "Female"));
+        tvGender.setText(pet.getGender() == 1 ? "Male" : "Female");
         tvBreed.setText(pet.getBreed());
         tvSize.setText(pet.getSize());
         tvIdTag.setText(pet.isIdentificationTag() ? "Yes" : "No");

@@ -1,6 +1,5 @@
 package com.meltemex.pso.fragments;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.ButterKnife;
@@ -14,8 +13,8 @@ import com.meltemex.pso.views.TypefacedTextView;
 public class FragmentTutorial$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, FragmentTutorial target, Object source) {
         // Throws if the id is not in the layout. The text names the field in that error.
-        target.mIvTutImage = (ImageView) ((View) finder.findRequiredView(source, R.id.iv_tut_image, "field 'mIvTutImage'"));
-        target.mTvStartNow = (TypefacedTextView) ((View) finder.findRequiredView(source, R.id.tv_start_now, "field 'mTvStartNow'"));
+        target.mIvTutImage = (ImageView) finder.findRequiredView(source, R.id.iv_tut_image, "field 'mIvTutImage'");
+        target.mTvStartNow = (TypefacedTextView) finder.findRequiredView(source, R.id.tv_start_now, "field 'mTvStartNow'");
     }
 
     /**
