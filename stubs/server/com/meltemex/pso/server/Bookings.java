@@ -21,6 +21,7 @@ import com.meltemex.pso.modals.response.ModifiedRequestInfo;
 import com.meltemex.pso.modals.response.PaymentAddressResponse;
 import com.meltemex.pso.modals.response.PaymentStartResponse;
 import com.meltemex.pso.modals.response.RequestPageInfo;
+import com.meltemex.pso.modals.type.ServiceType;
 import com.meltemex.pso.utils.Utils;
 
 import java.time.LocalDate;
@@ -207,15 +208,24 @@ final class Bookings {
     /** The rate of a ServiceType in the bundle; null when the host doesn't offer it. */
     static Integer rate(ServiceBundle b, int type) {
         switch (type) {
-            case 1: return b.getPetSittingAwayService() == null ? null : b.getPetSittingAwayService().getRatePerNight();
-            case 2: return b.getPetBoardingHomeService() == null ? null : b.getPetBoardingHomeService().getRatePerNight();
-            case 3: case 9: return b.getPickUpDropOffService() == null ? null : b.getPickUpDropOffService().getRateOneWay();
-            case 4: return b.getDayCareHomeService() == null ? null : b.getDayCareHomeService().getRatePerDay();
-            case 5: return b.getCheckUpsVisitsService() == null ? null : b.getCheckUpsVisitsService().getRatePerVisit();
-            case 6: return b.getWalkingService() == null ? null : b.getWalkingService().getWalkingRate();
-            case 7: return b.getTrainingService() == null ? null : b.getTrainingService().getRateHourly();
-            case 8: return b.getGroomingService() == null ? null : b.getGroomingService().getMinRatePerGrooming();
-            default: return null;
+            case ServiceType.PET_SITTING:
+                return b.getPetSittingAwayService() == null ? null : b.getPetSittingAwayService().getRatePerNight();
+            case ServiceType.PET_BOARDING:
+                return b.getPetBoardingHomeService() == null ? null : b.getPetBoardingHomeService().getRatePerNight();
+            case ServiceType.PICK_UP: case ServiceType.DROP_OFF:
+                return b.getPickUpDropOffService() == null ? null : b.getPickUpDropOffService().getRateOneWay();
+            case ServiceType.DAY_CARE:
+                return b.getDayCareHomeService() == null ? null : b.getDayCareHomeService().getRatePerDay();
+            case ServiceType.CHECK_UP_VISITS:
+                return b.getCheckUpsVisitsService() == null ? null : b.getCheckUpsVisitsService().getRatePerVisit();
+            case ServiceType.WALKING:
+                return b.getWalkingService() == null ? null : b.getWalkingService().getWalkingRate();
+            case ServiceType.TRAINING:
+                return b.getTrainingService() == null ? null : b.getTrainingService().getRateHourly();
+            case ServiceType.GROOMING:
+                return b.getGroomingService() == null ? null : b.getGroomingService().getMinRatePerGrooming();
+            default:
+                return null;
         }
     }
 
@@ -227,7 +237,9 @@ final class Bookings {
         double total = 0;
         for (ServiceInfo service : services) {
             int type = service.getType();
-            total += Double.parseDouble(service.getRate()) * (type == 1 || type == 2 || type == 4 || type == 5 || type == 6 ? nights : 1);
+            total += Double.parseDouble(service.getRate()) * (type == ServiceType.PET_SITTING
+                    || type == ServiceType.PET_BOARDING || type == ServiceType.DAY_CARE
+                    || type == ServiceType.CHECK_UP_VISITS || type == ServiceType.WALKING ? nights : 1);
         }
         return total;
     }
@@ -272,13 +284,13 @@ final class Bookings {
         request.setPetIds(petIds);
         for (ServiceInfo service : chosen) {
             switch (service.getType()) {
-                case 1: request.setPetsittingaway(true); break;
-                case 2: request.setPetboardinghome(true); break;
-                case 4: request.setDaycarehome(true); break;
-                case 5: request.setCheckupsvisits(true); break;
-                case 6: request.setWalking(true); break;
-                case 7: request.setTraining(true); break;
-                case 8: request.setGrooming(true); break;
+                case ServiceType.PET_SITTING: request.setPetsittingaway(true); break;
+                case ServiceType.PET_BOARDING: request.setPetboardinghome(true); break;
+                case ServiceType.DAY_CARE: request.setDaycarehome(true); break;
+                case ServiceType.CHECK_UP_VISITS: request.setCheckupsvisits(true); break;
+                case ServiceType.WALKING: request.setWalking(true); break;
+                case ServiceType.TRAINING: request.setTraining(true); break;
+                case ServiceType.GROOMING: request.setGrooming(true); break;
                 default: request.setPickupdropoff(true);
             }
         }

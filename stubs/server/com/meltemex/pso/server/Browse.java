@@ -12,6 +12,8 @@ import com.meltemex.pso.modals.ServiceBundle;
 import com.meltemex.pso.modals.ServiceInfo;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.response.BrowseResponseWrapper;
+import com.meltemex.pso.modals.type.CredientalType;
+import com.meltemex.pso.modals.type.ServiceType;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -142,9 +144,9 @@ final class Browse {
                 {call.flag("visits"), bundle.getCheckUpsVisitsService() != null},
                 {call.flag("training"), bundle.getTrainingService() != null},
                 {call.flag("grooming"), bundle.getGroomingService() != null},
-                {call.flag("facebookVerified"), credentials.contains(8)},
-                {call.flag("mobileAppUser"), credentials.contains(3)},
-                {call.flag("phoneInterviewed"), credentials.contains(6)},
+                {call.flag("facebookVerified"), credentials.contains(CredientalType.FACEBOOK_VERIFIED)},
+                {call.flag("mobileAppUser"), credentials.contains(CredientalType.MOBILE_APP_USER)},
+                {call.flag("phoneInterviewed"), credentials.contains(CredientalType.PHONE_INTERVIEWED)},
                 {call.flag("primaryIncome"), host.getPrimaryIncome()},
                 {call.flag("flexibleCancellation"), "flexible".equalsIgnoreCase(bundle.getCancellationPolicy())},
                 {call.flag("petFirstAid"), host.getFirstAidCertified()},
@@ -239,12 +241,12 @@ final class Browse {
     /** The badges the host has earned, from what its account and listing hold. */
     private ArrayList<Credential> credentials(User user) {
         boolean[] earned = new boolean[CREDENTIALS.length];
-        earned[1] = placed(user.getHost().getListing());
-        earned[2] = user.getIdVerified();
-        earned[3] = !backend.deviceTokens(user.getId()).isEmpty();
-        earned[4] = user.getMobilePhone() != null;
-        earned[6] = backend.phoneInterviewed.contains(user.getId());
-        earned[8] = user.getFacebookId() != null;
+        earned[CredientalType.ADDRESS_VALIDATED] = placed(user.getHost().getListing());
+        earned[CredientalType.ID_VERIFIED] = user.getIdVerified();
+        earned[CredientalType.MOBILE_APP_USER] = !backend.deviceTokens(user.getId()).isEmpty();
+        earned[CredientalType.MOBILE_NUMBER_VERIFIED] = user.getMobilePhone() != null;
+        earned[CredientalType.PHONE_INTERVIEWED] = backend.phoneInterviewed.contains(user.getId());
+        earned[CredientalType.FACEBOOK_VERIFIED] = user.getFacebookId() != null;
         ArrayList<Credential> credentials = new ArrayList<>();
         for (int type = 1; type < earned.length; type++) {
             if (earned[type]) {
@@ -261,32 +263,40 @@ final class Browse {
     private static ArrayList<ServiceInfo> serviceInfos(ServiceBundle bundle) {
         ArrayList<ServiceInfo> infos = new ArrayList<>();
         if (bundle.getPetSittingAwayService() != null) {
-            infos.add(serviceInfo(1, "Pet sitting", "" + bundle.getPetSittingAwayService().getRatePerNight()));
+            infos.add(serviceInfo(ServiceType.PET_SITTING, "Pet sitting",
+                    "" + bundle.getPetSittingAwayService().getRatePerNight()));
         }
         if (bundle.getPetBoardingHomeService() != null) {
-            infos.add(serviceInfo(2, "Pet boarding", "" + bundle.getPetBoardingHomeService().getRatePerNight()));
+            infos.add(serviceInfo(ServiceType.PET_BOARDING, "Pet boarding",
+                    "" + bundle.getPetBoardingHomeService().getRatePerNight()));
         }
         if (bundle.getPickUpDropOffService() != null) {
-            infos.add(serviceInfo(3, "Pick-up", "" + bundle.getPickUpDropOffService().getRateOneWay()));
+            infos.add(serviceInfo(ServiceType.PICK_UP, "Pick-up",
+                    "" + bundle.getPickUpDropOffService().getRateOneWay()));
         }
         if (bundle.getDayCareHomeService() != null) {
-            infos.add(serviceInfo(4, "Day care", "" + bundle.getDayCareHomeService().getRatePerDay()));
+            infos.add(serviceInfo(ServiceType.DAY_CARE, "Day care",
+                    "" + bundle.getDayCareHomeService().getRatePerDay()));
         }
         if (bundle.getCheckUpsVisitsService() != null) {
-            infos.add(serviceInfo(5, "Check-up visits", "" + bundle.getCheckUpsVisitsService().getRatePerVisit()));
+            infos.add(serviceInfo(ServiceType.CHECK_UP_VISITS, "Check-up visits",
+                    "" + bundle.getCheckUpsVisitsService().getRatePerVisit()));
         }
         if (bundle.getWalkingService() != null) {
-            infos.add(serviceInfo(6, "Walking", "" + bundle.getWalkingService().getWalkingRate()));
+            infos.add(serviceInfo(ServiceType.WALKING, "Walking",
+                    "" + bundle.getWalkingService().getWalkingRate()));
         }
         if (bundle.getTrainingService() != null) {
-            infos.add(serviceInfo(7, "Training", "" + bundle.getTrainingService().getRateHourly()));
+            infos.add(serviceInfo(ServiceType.TRAINING, "Training",
+                    "" + bundle.getTrainingService().getRateHourly()));
         }
         if (bundle.getGroomingService() != null) {
-            infos.add(serviceInfo(8, "Grooming", bundle.getGroomingService().getMinRatePerGrooming()
+            infos.add(serviceInfo(ServiceType.GROOMING, "Grooming", bundle.getGroomingService().getMinRatePerGrooming()
                     + "-" + bundle.getGroomingService().getMaxRatePerGrooming()));
         }
         if (bundle.getPickUpDropOffService() != null) {
-            infos.add(serviceInfo(9, "Drop-off", "" + bundle.getPickUpDropOffService().getRateOneWay()));
+            infos.add(serviceInfo(ServiceType.DROP_OFF, "Drop-off",
+                    "" + bundle.getPickUpDropOffService().getRateOneWay()));
         }
         return infos;
     }

@@ -8,6 +8,7 @@ import com.meltemex.pso.modals.Pet;
 import com.meltemex.pso.modals.Request;
 import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.response.MessageResponse;
+import com.meltemex.pso.modals.type.MessageType;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -25,9 +26,6 @@ import java.util.Set;
  * the pets of a request or a meet & greet, and the notifications that events leave for a user.
  */
 final class Messages {
-
-    /** The message filters of get-all-last-messages (MessageType). */
-    static final int UNREAD = 1, UNRESPONDED = 2, BOOKINGS = 3, MEET_AND_GREETS = 4;
 
     private final Backend backend;
     /** The messages their receiver has read. */
@@ -69,7 +67,7 @@ final class Messages {
     private MessageResponse threads(Backend.Call call) {
         User me = call.user();
         String query = call.optional("query") == null ? "" : call.optional("query").trim().toLowerCase();
-        int type = call.optional("type") == null ? 0 : call.number("type");
+        int type = call.optional("type") == null ? MessageType.All : call.number("type");
         ArrayList<MessageThread> found = new ArrayList<>();
         for (MessageThread thread : threads(me).values()) {
             if (matches(thread, query) && passes(thread, type)) {
@@ -120,14 +118,14 @@ final class Messages {
     private static boolean passes(MessageThread thread, int type) {
         List<Message> messages = thread.getMessages();
         switch (type) {
-            case UNREAD:
+            case MessageType.UNREAD:
                 return thread.isHasUnseenMessage();
-            case UNRESPONDED:
+            case MessageType.UNRESPONDED:
                 return messages.get(messages.size() - 1).getSender().getId() == thread.getFriendId();
-            case BOOKINGS:
-            case MEET_AND_GREETS:
+            case MessageType.BOOKINGS:
+            case MessageType.MEET_GREETS:
                 for (Message message : messages) {
-                    if (type == BOOKINGS ? message.getRequest() != null : message.getMeetAndGreet() != null) {
+                    if (type == MessageType.BOOKINGS ? message.getRequest() != null : message.getMeetAndGreet() != null) {
                         return true;
                     }
                 }

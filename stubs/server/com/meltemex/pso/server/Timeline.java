@@ -6,6 +6,7 @@ import com.meltemex.pso.modals.VacayActivity;
 import com.meltemex.pso.modals.WalkingLocation;
 import com.meltemex.pso.modals.response.VacayActivityResponse;
 import com.meltemex.pso.modals.response.WalkingResponse;
+import com.meltemex.pso.modals.type.TimeLineServiceType;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +25,6 @@ final class Timeline {
 
     /** The activity's timestamp: the app splits it at the space into a date and a time. */
     static final DateTimeFormatter WHEN = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
-    static final int WALKING = 7;
 
     private final Backend backend;
     /** Request id → its activities, oldest first. */
@@ -70,7 +70,8 @@ final class Timeline {
         int type = call.number("activityType");
         String comment = call.text("comment");
         int mediaType = call.optional("mediaType") == null ? 0 : call.number("mediaType");
-        if (type < 1 || type >= WALKING || mediaType < 0 || mediaType > 2) {
+        if (type < TimeLineServiceType.FEEDING || type >= TimeLineServiceType.WALKING || mediaType < 0
+                || mediaType > 2) {
             throw new Backend.Failure(529);
         }
         String mediaUrl = mediaType == 0 ? null : call.keepFile("media");
@@ -123,7 +124,7 @@ final class Timeline {
         Request request = stay(walks.remove(walk));
         List<WalkingLocation> points = walkPoints.remove(walk);
         if (!points.isEmpty()) {
-            add(request, WALKING, "Walking").setWalkingLocations(points);
+            add(request, TimeLineServiceType.WALKING, "Walking").setWalkingLocations(points);
         }
         return null;
     }
