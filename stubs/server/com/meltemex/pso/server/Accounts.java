@@ -9,6 +9,7 @@ import com.meltemex.pso.modals.User;
 import com.meltemex.pso.modals.response.LoginSignupResponse;
 import com.meltemex.pso.modals.response.PhotosResponseWrapper;
 import com.meltemex.pso.modals.response.ResponseMyUser;
+import com.meltemex.pso.modals.type.RadioGrupType;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ final class Accounts {
         return response;
     }
 
-    /** The create-owner and create-host calls: the checks of §0.4, then the account. */
+    /** The create-owner and create-host calls: the email, phone and code checks, then the account. */
     LoginSignupResponse create(Backend.Call call, boolean facebook, boolean host) {
         String email = call.text("email");
         String phone = call.text("mobilePhone");
@@ -199,7 +200,7 @@ final class Accounts {
         pet.setWhyNotFriendly(call.optional("whyNotFriendly"));
         pet.setIdentificationTag(call.flag("identificationTag"));
         int vaccinated = call.number("vaccinated");
-        pet.setVaccinated(vaccinated == 0 ? null : vaccinated == 1);
+        pet.setVaccinated(vaccinated == RadioGrupType.NONE ? null : vaccinated == RadioGrupType.YES);
         pet.setDescription(call.optional("description"));
         user.getPets().add(pet);
         return null;

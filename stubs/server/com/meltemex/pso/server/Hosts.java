@@ -246,7 +246,7 @@ final class Hosts {
         return busyDates(hostId);
     }
 
-    /** A date as the app sends it (§0.3): dd.MM.yyyy or yyyy-MM-dd, any time after a space ignored. */
+    /** A date as the app sends it: dd.MM.yyyy or yyyy-MM-dd, any time after a space ignored. */
     private static LocalDate day(String text) {
         String date = text.trim().split(" ")[0];
         try {

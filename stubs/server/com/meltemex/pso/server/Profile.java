@@ -34,7 +34,7 @@ final class Profile {
     }
 
     /**
-     * The checks of §0.4 (another user's email 527, another user's phone 530, a code not sent to
+     * The checks (another user's email 527, another user's phone 530, a code not sent to
      * that phone 532 or 533), then the details; a host's listing takes the address.
      */
     private Object editUser(Backend.Call call) {
