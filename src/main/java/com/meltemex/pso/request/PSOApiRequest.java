@@ -81,7 +81,7 @@ public interface PSOApiRequest {
                    @Field("description") String description,
                    @Field("vaccinated") int vaccinated,
                    @Field("identificationTag") int identificationTag, @Field("whyNotFriendly") String whyNotFriendly,
-                   Callback<Response> loginSignupResponseCallback);
+                   Callback<Response> responseCallback);
 
     @FormUrlEncoded
     @POST("/users/delete-pet")
@@ -236,11 +236,11 @@ public interface PSOApiRequest {
     void addSignupPetPhotos(@Part("profilePhoto") TypedFile profilePhoto, Callback<PhotosResponseWrapper> response);
 
     /**
-     * The file goes out under the part name listingPhoto, whatever the parameter is called.
+     * The file goes out under the part name listingPhoto.
      */
     @Multipart
     @POST("/photos/add-signup-listing-photo")
-    void addSignupListingPhoto(@Part("listingPhoto") TypedFile profilePhoto, Callback<PhotosResponseWrapper> response);
+    void addSignupListingPhoto(@Part("listingPhoto") TypedFile listingPhoto, Callback<PhotosResponseWrapper> response);
 
     @FormUrlEncoded
     @POST("/photos/delete-signup-listing-photo")
@@ -272,10 +272,10 @@ public interface PSOApiRequest {
     void getSignupPetPhotosResponse(Callback<PhotosResponseWrapper> photosResponseWrapperCallback);
 
     @GET("/users/references")
-    void getReferences(@Query("hostId") long hostId, Callback<ArrayList<Reference>> vacayResponseWrapperCallback);
+    void getReferences(@Query("hostId") long hostId, Callback<ArrayList<Reference>> referencesCallback);
 
     @GET("/vacays/get-vacays")
-    void getVacays(@Query("type") int type,Callback<ArrayList<Request>> vacayResponseWrapperCallback);
+    void getVacays(@Query("type") int type,Callback<ArrayList<Request>> requestArrayListCallback);
 
     @GET("/vacays/vacay-activities")
     void getVacayActivities(@Query("requestId") long id,Callback<VacayActivityResponse> vacayActivityListCallback);
@@ -284,7 +284,7 @@ public interface PSOApiRequest {
      * GET on the same path that vacayRequestNew POSTs to; only the verb separates them.
      */
     @GET("/vacays/request")
-    void getVacayReq(@Query("userId") long id,Callback<RequestPageInfo> vacayActivityListCallback);
+    void getVacayReq(@Query("userId") long id,Callback<RequestPageInfo> requestPageInfoCallback);
 
     @FormUrlEncoded
     @POST("/vacays/request/apply-coupon")
@@ -300,7 +300,7 @@ public interface PSOApiRequest {
     void getListing(Callback<Listing> listingCallback);
 
     @GET("/vacays/user-pets")
-    void getVacayUserPets(Callback<ArrayList<Pet>> responseMyUserCallback);
+    void getVacayUserPets(Callback<ArrayList<Pet>> petsCallback);
 
     /**
      * No parameters and no form annotation, so the request carries no fields. The same applies to
@@ -310,35 +310,35 @@ public interface PSOApiRequest {
     void paymentStart(Callback<PaymentStartResponse> paymentStartResponseCallback);
 
     @POST("/payments/pay")
-    void paymentPay(Callback<CreateCreditCartResponse> paymentStartResponseCallback);
+    void paymentPay(Callback<CreateCreditCartResponse> createCreditCartResponseCallback);
 
     @FormUrlEncoded
     @POST("/pushes/set-device-token")
-    void setPushtoken(@Field("token") String token,@Field("platform") int platform,Callback<Response> paymentStartResponseCallback);
+    void setPushtoken(@Field("token") String token,@Field("platform") int platform,Callback<Response> responseCallback);
 
     @FormUrlEncoded
     @POST("/users/request-phone-interview")
     void reqPhoneInteterrview(@Field("hours")int  hours, @Field("monday")boolean monday, @Field("tuesday")boolean  tuesday,
                               @Field("wednesday")boolean wednesday,@Field("thursday")boolean thursday, @Field("friday") boolean friday,
-                              @Field("saturday") boolean saturday, @Field("sunday") boolean sunday, Callback<Response> paymentStartResponseCallback);
+                              @Field("saturday") boolean saturday, @Field("sunday") boolean sunday, Callback<Response> responseCallback);
 
     @FormUrlEncoded
     @POST("/users/request-reference")
-    void reqReference(@Field("emails") String emails,@Field("message") String message,  Callback<Response> paymentStartResponseCallback);
+    void reqReference(@Field("emails") String emails,@Field("message") String message,  Callback<Response> responseCallback);
 
     @FormUrlEncoded
     @POST("/users/login-facebook")
-    void loginFaceboook(@Field("accessToken") String accessToken, @Field("facebookId") String facebookId,@Field("platform") int platform, Callback<LoginSignupResponse> loginResponseWrapperCallback);
+    void loginFaceboook(@Field("accessToken") String accessToken, @Field("facebookId") String facebookId,@Field("platform") int platform, Callback<LoginSignupResponse> loginSignupResponseCallback);
 
     @GET("/users/show-host-detail")
     void ShowHostDetail(@Query("userId") long userId, Callback<HostDetail> hostDetailCallback);
 
     @POST("/users/become-host")
-    void becomeHost(Callback<User> hostDetailCallback);
+    void becomeHost(Callback<User> userCallback);
 
     @FormUrlEncoded
     @POST("/users/forgot-password")
-    void forgotPassword(@Field("email") String email, Callback<Response> hostDetailCallback);
+    void forgotPassword(@Field("email") String email, Callback<Response> responseCallback);
 
     /**
      * This call blocks until the server answers and throws RetrofitError on failure, so call it
@@ -364,10 +364,10 @@ public interface PSOApiRequest {
     Response stopWalking(@Field("walkingId") long walkingId);
 
     @GET("/messages/request-pets")
-    void getRequestPet(@Query("requestId") long requestId, Callback<ArrayList<Pet>> responseWrapperCallback);
+    void getRequestPet(@Query("requestId") long requestId, Callback<ArrayList<Pet>> petsCallback);
 
     @GET("/messages/mag-pets")
-    void getMeetGreetPet(@Query("magId") long magId, Callback<ArrayList<Pet>> responseWrapperCallback);
+    void getMeetGreetPet(@Query("magId") long magId, Callback<ArrayList<Pet>> petsCallback);
 
     @FormUrlEncoded
     @POST("/users/connect-facebook")
@@ -425,18 +425,18 @@ public interface PSOApiRequest {
 
     @FormUrlEncoded
     @POST("/users/signup-facebook")
-    void signupFaceboook(@Field("accessToken") String accessToken,@Field("profilePhotoUrl") String profilePhotoUrl, @Field("facebookId") String facebookId,@Field("platform") int platform, Callback<LoginSignupResponse> loginLoginSignupResponseCallbackCallback);
+    void signupFaceboook(@Field("accessToken") String accessToken,@Field("profilePhotoUrl") String profilePhotoUrl, @Field("facebookId") String facebookId,@Field("platform") int platform, Callback<LoginSignupResponse> loginSignupResponseCallback);
 
     @FormUrlEncoded
     @POST("/vacays/bookmark")
-    void bookMark(@Field("hostId") long hostId, Callback<Response> vacayResponseWrapperCallback);
+    void bookMark(@Field("hostId") long hostId, Callback<Response> responseCallback);
 
     @GET("/vacays/bookmarks")
-    void getMyBookmarks(Callback<BrowseResponseWrapper> vacayResponseWrapperCallback);
+    void getMyBookmarks(Callback<BrowseResponseWrapper> browseResponseWrapperCallback);
 
     @FormUrlEncoded
     @POST("/vacays/unbookmark")
-    void unBookMark(@Field("hostId") long hostId, Callback<Response> vacayResponseWrapperCallback);
+    void unBookMark(@Field("hostId") long hostId, Callback<Response> responseCallback);
 
     /**
      * Several parameter names differ from the wire names: walking goes as dWalking, dayCare as
@@ -611,7 +611,7 @@ public interface PSOApiRequest {
 
     @FormUrlEncoded
     @POST("/messages/set-messages-read")
-    void setMessagesRead(@Field("otherUserId") long otherUserId, Callback<Response> messageResponseCallback);
+    void setMessagesRead(@Field("otherUserId") long otherUserId, Callback<Response> responseCallback);
 
     @FormUrlEncoded
     @POST("/messages/answer-request")
